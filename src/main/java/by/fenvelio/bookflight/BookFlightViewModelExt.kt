@@ -1,0 +1,4 @@
+package by.fenvelio.bookflight
+
+internal fun BookFlightViewModel.onInit() {
+}

@@ -1,0 +1,31 @@
+package by.fenvelio.bookflight.model
+
+import by.fenvelio.sdk.support.getLocalizedName
+
+import com.epam.common.Amount
+import com.soywiz.klock.Date
+
+data class AltDateOfferVO(
+    val date: Date,
+    val minPrice: Amount
+) {
+    /**
+     * Computed once at construction, not on each read.
+     */
+    val dayOfMonth = date.day.toString()
+    val month = getLocalizedName(date.month).toUpperCase()
+
+    fun getOfferPrice() = minPrice.toString()
+
+    fun isSameDate(date: Date?) = this.date.equals(date)
+
+    /**
+     * Both bounds are inclusive and a null bound is open, so canBeSelected(null, null) is always
+     * true.
+     */
+    fun canBeSelected(firstDate: Date?, lastDate: Date?) = isNotBefore(firstDate) && isNotAfter(lastDate)
+
+    private fun isNotBefore(date: Date?) = date == null || this.date >= date
+
+    private fun isNotAfter(date: Date?) = date == null || this.date <= date
+}

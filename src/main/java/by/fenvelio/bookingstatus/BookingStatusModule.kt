@@ -1,0 +1,11 @@
+package by.fenvelio.bookingstatus
+
+/**
+ * Constant keys. Each value must stay distinct from the others.
+ */
+object BookingStatusModule {
+  const val Passenger: String = "BSPassenger"
+  const val SegmentSeats: String = "BSSegmentSeats"
+  const val Baggage: String = "BSBaggage"
+
+}

@@ -1,0 +1,7 @@
+package by.fenvelio.bookingstatus
+
+/**
+ * Empty body: calling it has no effect.
+ */
+fun BookingStatusViewModel.onInit() {
+}

@@ -1,0 +1,35 @@
+package by.fenvelio.checkin.qrcode
+
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.fragment.app.FragmentPagerAdapter
+
+import by.fenvelio.sdk.repositories.TicketData
+
+/**
+ * Only the visible page reaches RESUMED; the other pages stay at STARTED.
+ */
+class QrCodesPagerAdapter(fragmentManager: FragmentManager) :
+    FragmentPagerAdapter(fragmentManager, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
+    private val fragmentList = ArrayList<QrCodeFragment>()
+
+    /**
+     * Replaces every page; a null list leaves the adapter empty.
+     */
+    fun addBoardingPasses(boardingPasses: List<TicketData>?) {
+        fragmentList.clear()
+        boardingPasses?.forEach {
+            fragmentList.add(QrCodeFragment(it.ticketId))
+        }
+        notifyDataSetChanged()
+    }
+
+    /**
+     * Position must be below getCount().
+     */
+    fun getTicketData(position: Int): TicketData = fragmentList[position].ticketData
+
+    override fun getItem(position: Int): Fragment = fragmentList[position]
+
+    override fun getCount(): Int = fragmentList.count()
+}

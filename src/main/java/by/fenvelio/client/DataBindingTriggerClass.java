@@ -1,0 +1,7 @@
+package by.fenvelio.client;
+
+/**
+ * Declares no members, and nothing in these files refers to it.
+ */
+public class DataBindingTriggerClass {
+}

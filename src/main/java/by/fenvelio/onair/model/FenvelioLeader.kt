@@ -1,0 +1,6 @@
+package by.fenvelio.onair.model
+
+/**
+ * Extra subtype that adds nothing beyond the name passed to Extra.
+ */
+class FenvelioLeader(name: String) : Extra(name)

@@ -1,0 +1,41 @@
+package by.fenvelio.passengers.infoedit
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import by.fenvelio.BaseViewModel
+import by.fenvelio.SingleLiveEvent
+import by.fenvelio.passengers.repository.PassengersRepository
+import by.fenvelio.sdk.model.Passenger
+import kotlinx.coroutines.launch
+
+class SavedPassengersViewModel(
+    private val passengersRepository: PassengersRepository
+) : BaseViewModel() {
+
+    val chosenPassenger = SingleLiveEvent<Passenger>(null)
+
+    private val _passengers = MutableLiveData<List<Passenger>>()
+    val passengers = _passengers as LiveData<List<Passenger>>
+    val hasPassengers = transformObserved(passengers) { it.isNotEmpty() }
+
+    fun requestPassengers() {
+        viewModelScope.launch {
+            // The whole list is replaced each time. An empty result makes hasPassengers false.
+            _passengers.postValue(
+                passengersRepository.getPassengers()
+            )
+        }
+    }
+
+    /**
+     * Only storage is updated here. Both passengers and hasPassengers keep the old list until
+     * requestPassengers runs again.
+     */
+    fun removePassenger(passenger: Passenger) {
+        viewModelScope.launch {
+            passengersRepository.removePassenger(passenger)
+        }
+    }
+
+}

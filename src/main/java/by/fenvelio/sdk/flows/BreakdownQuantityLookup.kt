@@ -1,0 +1,26 @@
+package by.fenvelio.sdk.flows
+
+import by.fenvelio.sdk.model.BaggageCode
+import by.fenvelio.sdk.model.Passenger
+import com.zendanix.model.PassengerOrRef
+import com.zendanix.model.TravelPartOrRef
+import com.zendanix.shopping.model.shoppingcart.BreakdownResponseT
+
+class BreakdownQuantityLookup(
+
+		val partIndex: Int,
+		val passengerIndex: Int,
+		val thisPassenger: Passenger,
+		val impl: BookingFlowImpl,
+		val productBreakdown: BreakdownResponseT<TravelPartOrRef, PassengerOrRef>
+) : (BaggageCode) -> Int? {
+
+	/**
+	 * Only productBreakdown and the two indices feed the lookup. They are passed as code,
+	 * passenger index, then part index.
+	 */
+	override fun invoke(it: BaggageCode): Int? {
+
+		return getAssignedQuantity(productBreakdown, it, passengerIndex, partIndex)
+	}
+}

@@ -1,0 +1,24 @@
+package by.fenvelio.sdk.flows
+
+import by.fenvelio.sdk.model.Offer
+import by.fenvelio.sdk.support.checkItinerary
+import com.zendanix.shopping.model.ancillaries.deRef
+
+/**
+ * Offers are added to the session by id. The later fetches run only if the add response holds the
+ * matching section; otherwise that slot is null.
+ */
+suspend fun BookingFlowImpl.selectOffers(offers: List<Offer>) = shoppingService.addSelectedFligtsToTheSession(
+        offers.map { offer ->
+            offer.id
+        }).await().run {
+    // The calls are awaited one at a time, in argument order.
+    SelectFlightResult(this,
+            if (ancillaries == null) null else shoppingService.getAncillaries().await().deRef(),
+            if (baggageAllowanceResponse == null) null else shoppingService.getBaggageInfo(
+                    offers.map { offer -> offer.id }).await(),
+            shoppingService.getProductsBreakdown().await(),
+            if (seatMaps == null) null else updateSeatsMap(),
+            shoppingService.getFareRulesMini(null).await().rules?.passengerFareRule?.first(),
+            timaticService.checkItinerary(itineraryParts).await())
+}

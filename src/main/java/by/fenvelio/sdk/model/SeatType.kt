@@ -1,0 +1,5 @@
+package by.fenvelio.sdk.model
+
+enum class SeatType {
+    Standard, Recline, ExtraLegSpace, Bulkhead, Exit, FrontCabin
+}

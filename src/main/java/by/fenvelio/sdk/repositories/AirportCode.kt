@@ -1,0 +1,6 @@
+package by.fenvelio.sdk.repositories
+
+/**
+ * Wraps the raw string, so map keys compare by that string.
+ */
+data class AirportCode(val code: String)

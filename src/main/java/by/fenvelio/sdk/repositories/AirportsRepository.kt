@@ -1,0 +1,58 @@
+package by.fenvelio.sdk.repositories
+
+import by.fenvelio.sdk.model.ApiSettings
+import by.fenvelio.sdk.model.Locations
+import by.fenvelio.sdk.support.Language
+import by.fenvelio.sdk.support.currentLanguage
+import by.fenvelio.sdk.support.get
+
+class AirportsRepository(
+    enLocations: Locations,
+    ruLocations: Locations,
+    beLocations: Locations,
+    private val apiSettings: ApiSettings,
+    private val citiesRepository: CitiesRepository
+) {
+    /**
+     * Built once, at construction. The city lookup below uses the language that is current at that
+     * moment, so all three maps share cities in that one language.
+     */
+    private val airports = listOf(
+        buildAirportsMap(enLocations),
+        buildAirportsMap(ruLocations),
+        buildAirportsMap(beLocations)
+    )
+
+    /**
+     * If no route-settings city lists the airport, or the city lookup gives null, a placeholder
+     * city named after the airport is used, with an unknown country. If codes repeat, associateBy
+     * keeps the last one.
+     */
+    private fun buildAirportsMap(locations: Locations) =
+        locations.airport.map { (code, name) ->
+            Airport(
+                AirportCode(code.code),
+                name,
+                // The city is the first one in the route settings that lists this airport
+                apiSettings.routeSetting.cities.entries.firstOrNull { (_, description) ->
+                    code in description.airports
+                }?.key?.let { cityCode -> citiesRepository[CityCode(cityCode.code)] }
+                    ?: City(CityCode(name), CountryDesc.unknown, name, listOf(), true)
+            )
+        }.associateBy { it.airportCode }
+
+    fun getAll(language: Language): Map<AirportCode, Airport> = airports[language]
+
+    fun getAll(): Map<AirportCode, Airport> = getAll(currentLanguage)
+
+    /**
+     * Get a cached value of an airport given [code] based on the [language].
+     */
+    operator fun get(code: AirportCode, language: Language): Airport = airports[language][code] ?: Airport(code, code.code, City(CityCode(code.code), CountryDesc.unknown, code.code, listOf(), true))
+
+    /**
+     * An unknown code gives a placeholder airport whose name and city are built from the code
+     * itself.
+     */
+    operator fun get(code: AirportCode): Airport = get(code, currentLanguage)
+}

@@ -1,0 +1,1 @@
+package by.fenvelio.sdk.repositories

@@ -1,0 +1,11 @@
+package com.zendanix.dcci
+
+import com.zendanix.dcci.model.PassengerDetailsResponse
+
+import io.ktor.client.call.TypeBase
+
+/**
+ * Subclassing keeps PassengerDetailsResponse in the supertype, so it survives erasure at runtime.
+ */
+public class CheckInServiceKImplAddOrUpdatePassengerData1InvokeSuspendInlinedPost1 :
+    TypeBase<PassengerDetailsResponse>()

@@ -1,0 +1,10 @@
+package com.zendanix.dcci
+
+import com.zendanix.dcci.model.BaggageCheckInResponse
+
+import io.ktor.client.call.TypeBase
+
+/**
+ * Subclassing keeps BaggageCheckInResponse in the supertype, so it survives erasure at runtime.
+ */
+public class CheckInServiceKImplCheckInBaggage1InvokeSuspendInlinedPost1 : TypeBase<BaggageCheckInResponse>()

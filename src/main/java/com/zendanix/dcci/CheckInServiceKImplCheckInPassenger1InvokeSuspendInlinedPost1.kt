@@ -1,0 +1,10 @@
+package com.zendanix.dcci
+
+import com.zendanix.dcci.model.CheckInResponse
+
+import io.ktor.client.call.TypeBase
+
+/**
+ * Subclassing keeps CheckInResponse in the supertype, so it survives erasure at runtime.
+ */
+public class CheckInServiceKImplCheckInPassenger1InvokeSuspendInlinedPost1 : TypeBase<CheckInResponse>()

@@ -1,0 +1,11 @@
+package com.zendanix.dcci
+
+import com.zendanix.dcci.model.BoardingPassResponse
+
+import io.ktor.client.call.TypeBase
+
+/**
+ * Subclassing keeps BoardingPassResponse in the supertype, so it survives erasure at runtime.
+ */
+public class CheckInServiceKImplGetBoardingPasses1InvokeSuspendInlinedPost1 :
+    TypeBase<BoardingPassResponse>()

@@ -1,0 +1,10 @@
+package com.zendanix.dcci
+
+import com.zendanix.dcci.model.SeatsSeatMapResponse
+
+import io.ktor.client.call.TypeBase
+
+/**
+ * Subclassing keeps SeatsSeatMapResponse in the supertype, so it survives erasure at runtime.
+ */
+public class CheckInServiceKImplGetSeatMap1InvokeSuspendInlinedPost1 : TypeBase<SeatsSeatMapResponse>()

@@ -1,0 +1,5 @@
+package com.zendanix.dcci.model
+
+enum class ApplicableTransportationSecurityType {
+    REDRESS, KNOWN_TRAVELER
+}

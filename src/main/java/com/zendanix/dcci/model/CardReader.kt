@@ -1,0 +1,12 @@
+package com.zendanix.dcci.model
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Both fields lack defaults, so decoding fails when either is absent.
+ */
+@Serializable
+internal data class CardReader(
+    val deviceId: String,
+    val chipCardIndicator: Boolean,
+)

@@ -1,0 +1,4 @@
+package com.zendanix.dcci.model
+
+class EmdLookupResponse {
+}

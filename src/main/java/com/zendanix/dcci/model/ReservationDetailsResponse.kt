@@ -1,0 +1,3 @@
+package com.zendanix.dcci.model
+
+class ReservationDetailsResponse

@@ -1,0 +1,6 @@
+package com.zendanix.dcci.model
+
+/**
+ * Has no fields or equals override, so distinct instances never compare equal.
+ */
+class VcrLookupRequest

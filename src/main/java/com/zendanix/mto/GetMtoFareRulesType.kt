@@ -1,0 +1,11 @@
+package com.zendanix.mto
+
+import com.zendanix.shopping.model.farerules.FareRulesResult
+
+import io.ktor.client.call.TypeBase
+
+/**
+ * A concrete TypeBase subclass records FareRulesResult as the response body type.
+ */
+class GetMtoFareRulesType :
+    TypeBase<FareRulesResult>()

@@ -1,0 +1,11 @@
+package com.zendanix.mto
+
+import com.zendanix.shopping.model.paymentoptions.combinabilitymapping.CombinablePaymentsResult
+
+import io.ktor.client.call.TypeBase
+
+/**
+ * Records CombinablePaymentsResult as the body type through a TypeBase subclass.
+ */
+class GetMtoPossiblePaymentMethodsType :
+    TypeBase<CombinablePaymentsResult>()

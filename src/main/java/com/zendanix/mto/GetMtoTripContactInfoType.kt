@@ -1,0 +1,11 @@
+package com.zendanix.mto
+
+import com.zendanix.shopping.model.TripContactInfo
+
+import io.ktor.client.call.TypeBase
+
+/**
+ * Same body type as AddOrUpdateMtoTripContactInfoType, but kept as a separate class.
+ */
+class GetMtoTripContactInfoType :
+    TypeBase<TripContactInfo>()

@@ -1,0 +1,13 @@
+package com.zendanix.mto
+
+import com.zendanix.model.PassengerOrRef
+import com.zendanix.model.TravelPartOrRef
+import com.zendanix.shopping.model.shoppingcart.BreakdownResponseT
+
+import io.ktor.client.call.TypeBase
+
+/**
+ * The TypeBase subclass keeps both breakdown generic arguments visible despite erasure.
+ */
+class RemoveMtoExternalProductsFromCartType :
+    TypeBase<BreakdownResponseT<TravelPartOrRef, PassengerOrRef>>()

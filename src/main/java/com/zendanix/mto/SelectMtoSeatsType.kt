@@ -1,0 +1,11 @@
+package com.zendanix.mto
+
+import com.zendanix.shopping.model.seats.SeatRequestResult
+
+import io.ktor.client.call.TypeBase
+
+/**
+ * Records SeatRequestResult as the response body type through a TypeBase subclass.
+ */
+class SelectMtoSeatsType :
+    TypeBase<SeatRequestResult>()

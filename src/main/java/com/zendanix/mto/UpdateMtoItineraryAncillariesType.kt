@@ -1,0 +1,11 @@
+package com.zendanix.mto
+
+import com.zendanix.shopping.model.ancillaries.AncillaryRequestResultT
+import com.zendanix.shopping.model.ancillaries.SelectedTravelPartOrRef
+
+import io.ktor.client.call.TypeBase
+
+/**
+ * Keeps the SelectedTravelPartOrRef argument, not TravelPartOrRef, available at runtime.
+ */
+class UpdateMtoItineraryAncillariesType : TypeBase<AncillaryRequestResultT<SelectedTravelPartOrRef>>()

@@ -1,0 +1,11 @@
+package com.zendanix.mto
+
+import com.zendanix.shopping.model.paymentoptions.award.AwardDetails
+
+import io.ktor.client.call.TypeBase
+
+/**
+ * Shares AwardDetails with GetMtoPaymentOptionsAwardType, but remains a distinct class.
+ */
+class UpdateMtoPaymentOptionsAwardType :
+    TypeBase<AwardDetails>()

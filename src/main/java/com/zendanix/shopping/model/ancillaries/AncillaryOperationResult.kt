@@ -1,0 +1,13 @@
+package com.zendanix.shopping.model.ancillaries
+
+/**
+ * Resolves the travel part using travelParts; all other fields pass through unchanged.
+ */
+fun AncillaryOperationResultT<SelectedTravelPartOrRef>.deRef(travelParts: Map<Int, SelectedTravelPart>) =
+        AncillaryOperationResultT(messages,
+                ancillaryCode,
+                selectedTravelPart.deRef(travelParts),
+                passengerIndex,
+                isSuccessful,
+                assignedQuantity,
+                ancillarySSR )

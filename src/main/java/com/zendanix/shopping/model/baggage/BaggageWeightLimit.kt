@@ -1,0 +1,20 @@
+package com.zendanix.shopping.model.baggage
+
+import com.epam.common.annotation.FloatRange
+import com.zendanix.shopping.model.WeightUnit
+import com.zendanix.shopping.utils.WeightConverter
+import kotlinx.serialization.Serializable
+
+/**
+ * Weight limit whose value is measured in bagUnit, annotated to lie between 0.0 and 100.0.
+ */
+@Serializable
+data class BaggageWeightLimit(
+        val baggageLimitType: BaggageLimitType,
+        @FloatRange(0.0, 100.0) val value: Double,
+        val bagUnit: WeightUnit) {
+
+    fun convertValueTo(unit: WeightUnit) {
+        WeightConverter.convertValue(value, bagUnit, unit)
+    }
+}
