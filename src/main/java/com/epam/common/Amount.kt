@@ -12,7 +12,7 @@ data class Amount(
     }
 
     companion object {
-        val Free: Amount = Amount(0.0, null)
+        val free: Amount = Amount(0.0, null)
     }
 
     /**

@@ -48,6 +48,7 @@ sealed class CountryCode(
         override fun deserialize(decoder: Decoder): CountryCode = fromString(decoder.decodeString())
     }
 
+    @Serializable(with = Alpha2.Companion::class)
     class Alpha2(code: String) : CountryCode(code) {
 
         init {
@@ -71,6 +72,7 @@ sealed class CountryCode(
         }
     }
 
+    @Serializable(with = Alpha3.Companion::class)
     class Alpha3(code: String) : CountryCode(code) {
 
         init {

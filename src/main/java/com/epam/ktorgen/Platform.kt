@@ -6,4 +6,4 @@ import kotlinx.coroutines.Dispatchers
 /**
  * Every ApiCall.launch coroutine, including its callback, runs on the Main dispatcher.
  */
-internal actual val applicationDispatcher: CoroutineDispatcher = Dispatchers.Main
+internal val applicationDispatcher: CoroutineDispatcher = Dispatchers.Main

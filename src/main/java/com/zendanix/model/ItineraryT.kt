@@ -5,7 +5,7 @@ import kotlinx.serialization.Serializable
 
 @Serializable
 @SerialName("Itinerary")
-internal data class ItineraryT<T : TravelPartOrRef>(
+data class ItineraryT<T : TravelPartOrRef>(
     @SerialName(value = "@id")
     override val id: Int,
     val itineraryParts: List<T> = emptyList(),

@@ -8,7 +8,7 @@ import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 
 @Serializable(with = Language.Companion::class)
-internal class Language(val code: String) {
+class Language(val code: String) {
     init {
         require(languageCodeRegex.matches(code)) {
             "Illegal format of language code $code."

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * Wire values are lowercase, so "INFO" or an unknown level fails to decode.
  */
 @Serializable
-internal enum class MessageLevel {
+enum class MessageLevel {
     @SerialName("info")
     INFO,
 

@@ -29,6 +29,8 @@ import com.zendanix.shopping.model.insurance.SelectedInsurance
 import com.zendanix.shopping.model.metasearch.MetaSearch
 import com.zendanix.shopping.model.metasearch.MetaSearchResults
 import com.zendanix.shopping.model.minifarerules.MiniFareRuleResult
+import com.zendanix.shopping.model.obcancellation.CancelProductsAvailabilityInfo
+import com.zendanix.shopping.model.obcancellation.CancelServicesAvailableRequest
 import com.zendanix.shopping.model.obfees.ObFeeBreakdownInformation
 import com.zendanix.shopping.model.obfees.typerupdate.OBFeeTypeRUpdateResponse
 import com.zendanix.shopping.model.obfees.typerupdate.ObFeesTypeRChangeRequest
@@ -219,6 +221,8 @@ interface ShoppingService {
     fun getObFees() : ApiCall<ObFeeBreakdownInformation>
 
     fun getObFeesAvailable() : ApiCall<ObFeeBreakdownInformation>
+
+    fun getCancelServicesAvailable(cancelServicesAvailableRequest: CancelServicesAvailableRequest): ApiCall<CancelProductsAvailabilityInfo>
 
     fun updateOBFeesTypeR(obFeesTypeRChangeRequest: ObFeesTypeRChangeRequest) : ApiCall<OBFeeTypeRUpdateResponse>
 

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * JSON keys are contextValue and contextPath; both are required, since neither has a default.
  */
 @Serializable
-internal data class ContextInfo(
+data class ContextInfo(
     @SerialName("contextValue")
     val value: String,
     @SerialName("contextPath")

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * Decoded from keys contextInfo and fields; both are required, with no defaults.
  */
 @Serializable
-internal data class ContextualValidationInfo(
+data class ContextualValidationInfo(
     @SerialName("contextInfo")
     val info: ContextInfo,
     val fields: List<ObjectConfig>

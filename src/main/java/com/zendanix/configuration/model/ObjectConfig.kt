@@ -1,5 +1,6 @@
 package com.zendanix.configuration.model
 
+import kotlinx.serialization.Contextual
 import kotlinx.serialization.Serializable
 
 /**
@@ -8,7 +9,7 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class ObjectConfig(
     val fieldName: String,
-    val validationInfo: Map<String, Any>,
+    val validationInfo: Map<String, @Contextual Any>,
     val subTypes: List<SubTypeInfo>,
     val contextualValidation: List<ContextualValidationInfo>
 )

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Only baggageRef must be present when decoding; absent fields become null.
  */
 @Serializable
-internal data class BaggagePricing(
+data class BaggagePricing(
     val baggageRef: String,
     val id: String? = null,
     val baggageCharges: BaggageCharges? = null,

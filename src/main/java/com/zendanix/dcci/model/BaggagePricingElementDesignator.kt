@@ -3,7 +3,7 @@ package com.zendanix.dcci.model
 import kotlinx.serialization.Serializable
 
 @Serializable
-internal data class BaggagePricingElementDesignator(
+data class BaggagePricingElementDesignator(
     val value: String,
     val context: BaggagePricingElementDesignatorContext? = null
 ) {

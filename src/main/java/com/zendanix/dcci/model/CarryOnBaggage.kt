@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Every field defaults to null, so an empty object still decodes.
  */
 @Serializable
-internal data class CarryOnBaggage(
+data class CarryOnBaggage(
     val baggageAllowanceDefinition: BaggageAllowanceDefinition? = null,
     val excessBaggage: List<ExcessBaggage>? = null,
     val additionalInfo: String? = null,

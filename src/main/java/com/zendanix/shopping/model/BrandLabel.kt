@@ -9,7 +9,7 @@ import kotlinx.serialization.Serializable
  * null.
  */
 @Serializable
-internal data class BrandLabel(
+data class BrandLabel(
 	val programId: String,
 	val programName: String? = null,
 	val programSystemCode: String? = null,

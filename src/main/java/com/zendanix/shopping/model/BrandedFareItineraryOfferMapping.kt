@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Decoding fails unless both from and to are present.
  */
 @Serializable
-internal data class BrandedFareItineraryOfferMapping(
+data class BrandedFareItineraryOfferMapping(
 	val from: List<Long>,
 	val to: List<Long>,
 )

@@ -10,7 +10,7 @@ fun AncillariesResultT<TravelPartOrRef>.deRef(): AncillariesResultT<TravelPart> 
     val rawItinerary = itinerary as TravelPart
     // References in all ancillary lists are resolved against this one lookup built from the
     // itinerary; a null notPreselectedAncillaries stays null.
-    val dictionary = fillMap(rawItinerary)
+    val dictionary = rawItinerary.fillMap()
     return AncillariesResultT(
             messages = messages,
             ancillaryPassengers = ancillaryPassengers,

@@ -3,7 +3,7 @@ package com.zendanix.shopping.model.ancillaries
 /**
  * Resolves the travel part using travelParts; all other fields pass through unchanged.
  */
-fun AncillaryOperationResultT<SelectedTravelPartOrRef>.deRef(travelParts: Map<Int, SelectedTravelPart>) =
+fun AncillaryOperationResultT<SelectedTravelPartOrRef>.deRef(travelParts: MutableMap<Int, SelectedTravelPart>) =
         AncillaryOperationResultT(messages,
                 ancillaryCode,
                 selectedTravelPart.deRef(travelParts),

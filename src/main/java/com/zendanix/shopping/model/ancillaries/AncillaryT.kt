@@ -9,7 +9,7 @@ import kotlinx.serialization.Serializable
  * decoding.
  */
 @Serializable
-class AncillaryT<T: TravelPartOrRef> (
+class AncillaryT<out T: TravelPartOrRef> (
 	val code: String,
 	val ancillarySpecialService : AncillarySpecialService? = null,
 	val ancillaryConfiguration : AncillaryConfiguration,

@@ -15,7 +15,7 @@ class OldAncillaryT<out T: TravelPartOrRef>(
     @Serializable(with = TravelPartSerializer::class)
     val travelPart: T,
     val ancillaryPrice: AncillaryPrice,
-    val quantity: @IntRange(0) Int = 0,
+    @IntRange(0) val quantity: Int = 0,
     val refundIndicator: Boolean,
     val availabilityIndicator: Boolean
 )

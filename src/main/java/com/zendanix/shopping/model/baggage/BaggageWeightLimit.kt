@@ -11,7 +11,7 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class BaggageWeightLimit(
         val baggageLimitType: BaggageLimitType,
-        @FloatRange(0.0, 100.0) val value: Double,
+        @FloatRange(from = 0.0, to = 100.0) val value: Double,
         val bagUnit: WeightUnit) {
 
     fun convertValueTo(unit: WeightUnit) {

@@ -10,14 +10,14 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 @SerialName("GIFT_CARD")
-internal data class Voucher(
+data class Voucher(
     override val amount: Amount? = null,
     val pin: String? = null,
     val voucherType: VoucherType? = null,
     val voucherNumber: String? = null,
     val expDate: String? = null,
 ) : Payment() {
-    internal enum class VoucherType {
+    enum class VoucherType {
         GIFT_CARD,
         UATP_VOUCHER,
     }

@@ -9,7 +9,7 @@ import kotlinx.serialization.Serializable
  * The JSON key is "refundable", and travelPart is encoded only through TravelPartSerializer.
  */
 @Serializable
-internal data class OldPaidSeat(
+data class OldPaidSeat(
     val ancillaryCode: String,
     val seatCode: String,
     val seatPrice: SeatPrice,

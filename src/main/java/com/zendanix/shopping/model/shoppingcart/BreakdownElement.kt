@@ -8,7 +8,7 @@ import com.zendanix.model.TravelPartOrRef
 /**
  * Keeps order and length, so sub-elements stay in place.
  */
-private fun List<BreakdownElementT<TravelPartOrRef, PassengerOrRef>>.deRef(travelParts: Map<Int, TravelPart>, passengers: List<Passenger>) =
+private fun List<BreakdownElementT<TravelPartOrRef, PassengerOrRef>>.deRef(travelParts: Map<Int, TravelPart>, passengers: List<Passenger>): List<BreakdownElementT<TravelPart, Passenger>> =
     map { it.deRef(travelParts, passengers) }
 
 /**

@@ -10,7 +10,7 @@ import com.zendanix.model.fillMap
  * Util function to reconcile the model after a deserialization
  */
 fun BreakdownResponseT<TravelPartOrRef, PassengerOrRef>.deRef(): BreakdownResponseT<TravelPart, Passenger> {
-    val tpMap = fillMap(itineraryInformation.itinerary)
+    val tpMap = itineraryInformation.itinerary.fillMap()
     // A null passenger list becomes empty, so product breakdowns are still dereferenced.
     val pMap = itineraryInformation.passengers.passengers ?: listOf()
     // Only product breakdowns are converted; messages, itinerary information and total pass

@@ -9,7 +9,7 @@ import kotlinx.serialization.Serializable
  * Decoding fails without itineraryParts; messages may be absent and defaults to null.
  */
 @Serializable
-internal data class ItineraryResult(
+data class ItineraryResult(
     val messages: List<Message>? = null,
     val itineraryParts: List<ItineraryPartT<Segment>>
 )

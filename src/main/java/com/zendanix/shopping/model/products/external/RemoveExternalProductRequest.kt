@@ -6,6 +6,6 @@ import kotlinx.serialization.Serializable
  * Serialized as an object with one "names" array; an empty list stays [].
  */
 @Serializable
-internal data class RemoveExternalProductRequest(
+data class RemoveExternalProductRequest(
     val names: List<String>
 )
