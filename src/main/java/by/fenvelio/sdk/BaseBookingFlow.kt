@@ -2,9 +2,9 @@ package by.fenvelio.sdk
 
 import by.fenvelio.sdk.flows.BaseFlow
 import by.fenvelio.sdk.flows.FlowActionHandler
-import by.fenvelio.sdk.flows.getBaggageCost
-import by.fenvelio.sdk.flows.getSeatsCost
-import by.fenvelio.sdk.flows.getTotalCost
+import by.fenvelio.sdk.flows.baggageCost
+import by.fenvelio.sdk.flows.seatsCost
+import by.fenvelio.sdk.flows.totalCost
 import by.fenvelio.sdk.flows.mappers.ItineraryMapper
 import by.fenvelio.sdk.flows.mappers.toSelectedSegment
 import by.fenvelio.sdk.model.BaggageInfo
@@ -60,7 +60,7 @@ internal abstract class BaseBookingFlow(
       get() = _passengers
       protected set(value) {
          _passengers.clear()
-         _passengers.addAll(value.attachInfants())
+         _passengers.addAll(attachInfants(value))
          // Keep one seat map per passenger
          if (_passengers.size != passengerSeats.size) {
             // Maps are rebuilt only when the count changes, so an equal-sized passenger list keeps
@@ -108,7 +108,7 @@ internal abstract class BaseBookingFlow(
       val seatRequest = SeatRequest(
          listOf(
             SeatOperation(
-               segment = segment,
+               selectedSegment = segment,
                passengerIndex = passengerIndex + 1,
                seatCode = seatCode,
             )
@@ -142,9 +142,9 @@ internal abstract class BaseBookingFlow(
    protected fun applyProductBreakdown(productsBreakdown: BreakdownResponseT<TravelPart, SabrePassenger>) {
       this.productsBreakdown = productsBreakdown
       // A missing figure counts as Amount.free rather than keeping the previous cost.
-      totalCost = productsBreakdown.getTotalCost() ?: Amount.free
-      seatsCost = productsBreakdown.getSeatsCost() ?: Amount.free
-      baggageCost = productsBreakdown.getBaggageCost() ?: Amount.free
+      totalCost = productsBreakdown.totalCost ?: Amount.free
+      seatsCost = productsBreakdown.seatsCost ?: Amount.free
+      baggageCost = productsBreakdown.baggageCost ?: Amount.free
       onProductsBreakdown(productsBreakdown)
    }
 

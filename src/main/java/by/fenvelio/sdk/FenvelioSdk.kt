@@ -38,14 +38,7 @@ import com.zendanix.shopping.ShoppingService
 
 import io.ktor.client.HttpClient
 import io.ktor.client.HttpClientConfig
-import io.ktor.client.features.json.JsonFeature
-import io.ktor.client.features.json.serializer.KotlinxSerializer
-import io.ktor.client.request.HttpRequestPipeline
-import io.ktor.client.request.header
-import io.ktor.client.request.parameter
 import io.ktor.client.statement.HttpReceivePipeline
-
-import kotlinx.serialization.json.Json
 
 /**
  * Main class describing Fenvelio Sdk functionality
@@ -74,8 +67,8 @@ class FenvelioSdk(
      * non-null, so after the first successful auth no new token is requested. Nothing here resets
      * either field to null.
      */
-    private var dcToken: Token? = null
-    private var dcciToken: Token? = null
+    internal var dcToken: Token? = null
+    internal var dcciToken: Token? = null
 
     private lateinit var countriesRepository: CountriesRepository
     private lateinit var citiesRepository: CitiesRepository
@@ -93,10 +86,10 @@ class FenvelioSdk(
         assistParser?.let {
             AssistServiceImpl(
                 parser = it,
-                client = httpConfig.createHttpClient(),
-                endPoint = assistEnv.baseUrl,
-                merchantKey = assistEnv.merchant,
-                user = assistEnv.userName,
+                httpClient = httpConfig.createHttpClient(),
+                baseUrl = assistEnv.baseUrl,
+                merchant = assistEnv.merchant,
+                userName = assistEnv.userName,
                 password = assistEnv.password
             )
         }
@@ -113,13 +106,11 @@ class FenvelioSdk(
         val storage = StringValueStorage()
         return SrvFactory.createShoppingService(
             buildHttpClient(
-                additionalConfig = { updateSession(storage) }
+                additionalConfig = FenvelioSdkGetShoppingService2(this, storage)
             ),
-            dcEnv.apiUrl
-        ) {
-            // This reads the dcToken property rather than a captured copy.
-            dcToken?.let { header(HEADER_AUTH, "${it.tokenType} ${it.accessToken}") }
-        }
+            dcEnv.apiUrl,
+            FenvelioSdkGetMtoService3(this, storage)
+        )
     }
 
     internal suspend fun getCheckInService(): CheckInService {
@@ -127,13 +118,12 @@ class FenvelioSdk(
         val storage = StringValueStorage()
         return SrvFactory.createCheckInService(
             buildHttpClient(
-                additionalConfig = { updateExecution(storage) },
+                additionalConfig = FenvelioSdkGetCheckInService2(this, storage),
                 shouldEncodeDefaults = false
             ),
-            dcciEnv.apiUrl
-        ) {
-            dcciToken?.let { header(HEADER_AUTH, "${it.tokenType} ${it.accessToken}") }
-        }
+            dcciEnv.apiUrl,
+            FenvelioSdkGetCheckInService3(this, storage)
+        )
     }
 
     internal suspend fun getMtoService(): MtoService {
@@ -141,22 +131,20 @@ class FenvelioSdk(
         val storage = StringValueStorage()
         return SrvFactory.createMtoService(
             buildHttpClient(
-                additionalConfig = { updateSession(storage) }
+                additionalConfig = FenvelioSdkGetMtoService2(this, storage)
             ),
-            dcEnv.apiUrl
-        ) {
-            dcToken?.let { header(HEADER_AUTH, "${it.tokenType} ${it.accessToken}") }
-        }
+            dcEnv.apiUrl,
+            FenvelioSdkGetMtoService3(this, storage)
+        )
     }
 
     internal suspend fun getPnrService(): PnrService {
         dcToken = authorize(dcEnv, dcToken)
         return SrvFactory.createPnrService(
             buildHttpClient(),
-            dcEnv.apiUrl
-        ) {
-            dcToken?.let { header(HEADER_AUTH, "${it.tokenType} ${it.accessToken}") }
-        }
+            dcEnv.apiUrl,
+            FenvelioSdkGetPnrService2(this)
+        )
     }
 
     /**
@@ -211,10 +199,10 @@ class FenvelioSdk(
             val countriesRepository = CountriesRepository(countriesEn, countriesRu, countriesBy, currencySettings)
             this.countriesRepository = countriesRepository
             this.citiesRepository = CitiesRepository(
-                locationsEn = locationsEn,
-                locationsRu = locationsRu,
-                locationsBy = locationsBy,
-                currencySettings = currencySettings,
+                enLocations = locationsEn,
+                ruLocations = locationsRu,
+                beLocations = locationsBy,
+                apiSettings = currencySettings,
                 countriesRepository = countriesRepository
             )
             this.airportsRepository = AirportsRepository(
@@ -255,19 +243,19 @@ class FenvelioSdk(
         // loaded before it is built.
         initRepositories()
         return BookingFlowImpl.create(
-            itineraryMapper = ItineraryMapper(
+            mapper = ItineraryMapper(
                 airlinesRepository = airlinesRepository,
-                countriesRepository = countriesRepository
+                countries = countriesRepository
             ),
             flights = flights,
-            passengers = passengers,
+            passengersBunch = passengers,
             currency = currency,
             shoppingService = getShoppingService(),
             pnrService = getPnrService(),
             assistService = assistService,
             timaticService = timaticServce,
-            paymentReceiver = paymentReceiver,
-            actionHandler = handler
+            httpServer = paymentReceiver,
+            delegate = handler
         )
     }
 
@@ -278,20 +266,20 @@ class FenvelioSdk(
     ): MtoFlow {
         initRepositories()
         return createMtoFlow(
-            itineraryMapper = ItineraryMapper(
+            mapper = ItineraryMapper(
                 airlinesRepository = airlinesRepository,
-                countriesRepository = countriesRepository
+                countries = countriesRepository
             ),
-            searchBy = SearchBy.Pnr(
-                reservationCode = reservationCode,
-                passengerLastName = lastName
+            searchType = SearchBy.Pnr(
+                code = reservationCode,
+                lastName = lastName
             ),
             mtoService = getMtoService(),
             pnrService = getPnrService(),
             timaticService = timaticServce,
             assistService = assistService,
-            paymentReceiver = paymentReceiver,
-            actionHandler = handler
+            httpServer = paymentReceiver,
+            delegate = handler
         )
     }
 
@@ -304,19 +292,19 @@ class FenvelioSdk(
     ): CheckInFlow {
         initRepositories()
         return CheckInFlowImpl.create(
-            itineraryMapper = ItineraryMapper(
+            mapper = ItineraryMapper(
                 airlinesRepository = airlinesRepository,
-                countriesRepository = countriesRepository
+                countries = countriesRepository
             ),
             ticketsStore = ticketsStore,
-            searchBy = searchType,
-            checkInService = getCheckInService(),
+            searchType = searchType,
+            checkinService = getCheckInService(),
             mtoService = getMtoService(),
             pnrService = getPnrService(),
             timaticService = timaticServce,
             assistService = assistService,
-            paymentReceiver = paymentReceiver,
-            actionHandler = handler
+            httpServer = paymentReceiver,
+            delegate = handler
         )
     }
 
@@ -326,41 +314,34 @@ class FenvelioSdk(
      */
     fun getTicketsRepository(pnrCode: String): TicketsRepository =
         TicketRepositoryImpl(
-            ticketStorage = ticketsStore,
-            reservationId = pnrCode
+            store = ticketsStore,
+            pnrCode = pnrCode
         )
 
-    private fun HttpClientConfig<*>.updateExecution(executionStorage: StringValueStorage) {
-        install("ExecutionInterceptor") {
-            // sends the stored execution id and remembers the one returned by the service
-            requestPipeline.intercept(HttpRequestPipeline.State) {
-                // No Execution header goes out until a response has supplied one, so the first
-                // request carries none.
-                executionStorage.value?.let { context.header("Execution", it) }
-            }
-            // Any response carrying the header overwrites the stored value. A response without it
-            // keeps the previous value.
-            receivePipeline.intercept(HttpReceivePipeline.After) { response ->
-                response.headers["Execution"]?.let { executionStorage.value = it }
-            }
-        }
-    }
+    /**
+     * Remembers the execution id each response returns; the request config sends it back.
+     */
+    internal fun updateExecution(config: HttpClientConfig<*>, executionStorage: StringValueStorage) =
+        config.rememberHeader("ExecutionInterceptor", "Execution", executionStorage)
 
-    private fun HttpClientConfig<*>.updateSession(sessionStorage: StringValueStorage) {
-        install("SessionInterceptor") {
-            // sends the stored session id and remembers the one returned by the service
-            requestPipeline.intercept(HttpRequestPipeline.State) {
-                sessionStorage.value?.let { context.header("Session", it) }
-            }
+    /**
+     * Remembers the session id each response returns; the request config sends it back.
+     */
+    internal fun updateSession(config: HttpClientConfig<*>, sessionStorage: StringValueStorage) =
+        config.rememberHeader("SessionInterceptor", "Session", sessionStorage)
+
+    // A response without the header keeps the previous value.
+    private fun HttpClientConfig<*>.rememberHeader(key: String, header: String, storage: StringValueStorage) {
+        install(key) {
             receivePipeline.intercept(HttpReceivePipeline.After) { response ->
-                response.headers["Session"]?.let { sessionStorage.value = it }
+                response.headers[header]?.let { storage.value = it }
             }
         }
     }
 
     /**
-     * Only a null token causes a network request. The auth call sends Basic credentials, the
-     * application id header and the jipcc query parameter.
+     * Only a null token causes a network request. The auth call sends the environment's token id
+     * as Basic credentials.
      */
     private suspend fun authorize(
         env: SabreEnv,
@@ -368,45 +349,30 @@ class FenvelioSdk(
     ): Token =
         token ?: SrvFactory.createAuthService(
             buildHttpClient(),
-            env.authUrl
-        ) {
-            header(HEADER_AUTH, "$TOKEN_TYPE_BASIC ${env.basicCredentials}")
-            header(HEADER_APP_ID, env.applicationId)
-            parameter(PARAM_JIPCC, env.jipcc)
-        }.auth().await()
+            env.authUrl,
+            FenvelioSdkAuthorize2(env)
+        ).auth().await()
 
     /**
      * Each call yields a separate client. The extra config runs after JSON is installed, so it can
      * add to that setup.
      */
     private fun buildHttpClient(
-        additionalConfig: HttpClientConfig<*>.() -> Unit = {},
+        additionalConfig: HttpClientConfig<*>.() -> Unit = FenvelioSdkBuildHttpClient1,
         shouldEncodeDefaults: Boolean = true
     ): HttpClient {
-        val configBlock: HttpClientConfig<*>.() -> Unit = {
-            install(JsonFeature) {
-                serializer = KotlinxSerializer(Json { encodeDefaults = shouldEncodeDefaults })
-            }
-            additionalConfig()
-        }
         // config() returns a new client that combines the base settings with this block.
-        return httpConfig.createHttpClient().config(configBlock)
+        return httpConfig.createHttpClient()
+            .config(FenvelioSdkBuildHttpClientConfigBlock1(shouldEncodeDefaults, additionalConfig))
     }
 
     companion object {
 
         private val logger = KLogger(FenvelioSdk::class.qualifiedName!!)
 
-        private const val PARAM_JIPCC = "jipcc"
-
-        private const val HEADER_AUTH = "Authorization"
-        private const val TOKEN_TYPE_BASIC = "Basic"
-
-        private const val HEADER_APP_ID = "Application-ID"
-
         /**
          * Both paymentReceiver and ticketsStore must be set in the body, or requireNotNull throws
-         * IllegalArgumentException. fenvelioApiUrl always takes its default here.
+         * IllegalArgumentException.
          */
         fun build(body: FenvelioSdkConfig.() -> Unit): FenvelioSdk =
             FenvelioSdkConfig().also { config -> config.body() }.let { config ->
@@ -414,6 +380,7 @@ class FenvelioSdk(
                     dcEnv = config.environment.dcEnv,
                     dcciEnv = config.environment.dcciEnv,
                     assistEnv = config.environment.assistEnv,
+                    fenvelioApiUrl = config.environment.fenvelioApiUrl,
                     paymentReceiver = requireNotNull(config.paymentReceiver) { "PaymentReceiver is required" },
                     httpConfig = config.httpConfig,
                     ticketsStore = requireNotNull(config.ticketsStore) { "TicketsStorage is required" },

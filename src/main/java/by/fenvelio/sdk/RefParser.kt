@@ -1,6 +1,6 @@
 package by.fenvelio.sdk
 
-import by.fenvelio.sdk.flows.mappers.getKey
+import by.fenvelio.sdk.flows.mappers.key
 import by.fenvelio.sdk.flows.mappers.toSegmentKey
 import com.zendanix.model.Passenger
 import com.zendanix.model.PassengerOrRef
@@ -53,19 +53,19 @@ object RefParser {
                         seat.slotCharacteristics?.any { it == EXIT_SEAT_TYPE } ?: false
                     // Exit-row seats are never available to children.
                     if (type == PassengerType.CHD && isSeatWithExitType) {
-                        seat.setAvailable(false)
+                        seat.isAvailable = false
                     }
 
                     if (type == PassengerType.ADT && adultsWithInfantsCounter < infantsCount && isSeatWithExitType) {
                         adultsWithInfantsCounter++
-                        seat.setAvailable(false)
+                        seat.isAvailable = false
                     }
 
                     // A seat code already selected on this same segment becomes unavailable.
                     seatsResult.selectedSeats?.forEach { selectedSeatAssignment ->
                         if (selectedSeatAssignment.seatCode == seat.code) {
                             if (isTheSameSegment(selectedSeatAssignment.segmentKey, segmentSeatMapT)) {
-                                seat.setAvailable(false)
+                                seat.isAvailable = false
                             }
                         }
                     }
@@ -97,6 +97,6 @@ object RefParser {
         segmentSeatMapT: SegmentSeatMapT<PassengerOrRef>,
     ): Boolean {
         // Segments are compared by key, so different object instances can still match.
-        return toSegmentKey(segmentSelected) == segmentSeatMapT.segment?.getKey()
+        return segmentSelected.toSegmentKey() == segmentSeatMapT.segment?.key
     }
 }

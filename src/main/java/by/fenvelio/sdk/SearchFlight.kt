@@ -4,9 +4,9 @@ import by.fenvelio.sdk.repositories.CityCode
 import com.soywiz.klock.Date
 
 /**
- * Only code inside this class can construct it; date, unlike the endpoints, can be reassigned.
+ * Date, unlike the endpoints, can be reassigned.
  */
-data class SearchFlight private constructor(
+data class SearchFlight(
     val origin: CityCode,
     val destination: CityCode,
     var date: Date

@@ -12,157 +12,157 @@ internal object BrandStorage {
         listOf(
             BrandDescription(
                 brand = FenvelioBrand.Promotion,
-                caption = "Economy Promotion",
-                checkedBagage = "Baggage for a fee",
-                handcarry = "1 carry-on bag up to 10 kg",
-                changes = "Changes not allowed",
-                refunds = "Refund not allowed",
+                brandTitle = "Economy Promotion",
+                baggage = "Baggage for a fee",
+                handBaggage = "1 carry-on bag up to 10 kg",
+                allowedChanges = "Changes not allowed",
+                allowedRefund = "Refund not allowed",
                 seatSelection = "Seat selection for a fee",
-                bonusPoints = "-"
+                loyaltyProgram = "-"
             ),
             BrandDescription(
                 brand = FenvelioBrand.Light,
-                caption = "Economy Light",
-                checkedBagage = "Baggage for a fee",
-                handcarry = "1 carry-on bag up to 10 kg",
-                changes = "Changes allowed for a fee",
-                refunds = "Refund not allowed",
+                brandTitle = "Economy Light",
+                baggage = "Baggage for a fee",
+                handBaggage = "1 carry-on bag up to 10 kg",
+                allowedChanges = "Changes allowed for a fee",
+                allowedRefund = "Refund not allowed",
                 seatSelection = "Seat selection for a fee",
-                bonusPoints = "100% points of Fenvelio Leader"
+                loyaltyProgram = "100% points of Fenvelio Leader"
             ),
             BrandDescription(
                 brand = FenvelioBrand.Smart,
-                caption = "Economy Smart",
-                checkedBagage = "1 piece of baggage up to 23 kg",
-                handcarry = "1 carry-on bag up to 10 kg",
-                changes = "Changes allowed for a fee",
-                refunds = "Refund allowed for a fee",
+                brandTitle = "Economy Smart",
+                baggage = "1 piece of baggage up to 23 kg",
+                handBaggage = "1 carry-on bag up to 10 kg",
+                allowedChanges = "Changes allowed for a fee",
+                allowedRefund = "Refund allowed for a fee",
                 seatSelection = "Advanced Standard seat reservation",
-                bonusPoints = "100% points of Fenvelio Leader"
+                loyaltyProgram = "100% points of Fenvelio Leader"
             ),
             BrandDescription(
                 brand = FenvelioBrand.Flex,
-                caption = "Economy Flex",
-                checkedBagage = "1 piece of baggage up to 32 kg",
-                handcarry = "1 carry-on bag up to 10 kg",
-                changes = "Free changes",
-                refunds = "Full refund",
+                brandTitle = "Economy Flex",
+                baggage = "1 piece of baggage up to 32 kg",
+                handBaggage = "1 carry-on bag up to 10 kg",
+                allowedChanges = "Free changes",
+                allowedRefund = "Full refund",
                 seatSelection = "Advanced seat reservation",
-                bonusPoints = "150% points of Fenvelio Leader"
+                loyaltyProgram = "150% points of Fenvelio Leader"
             ),
             BrandDescription(
                 brand = FenvelioBrand.Business,
-                caption = "Business",
-                checkedBagage = "2 pieces of baggage up to 32 kg each",
-                handcarry = "2 carry-on bags up to 10 kg each",
-                changes = "Free changes",
-                refunds = "Full refund",
+                brandTitle = "Business",
+                baggage = "2 pieces of baggage up to 32 kg each",
+                handBaggage = "2 carry-on bags up to 10 kg each",
+                allowedChanges = "Free changes",
+                allowedRefund = "Full refund",
                 seatSelection = "Advanced seat reservation",
-                bonusPoints = "200% points of Fenvelio Leader"
+                loyaltyProgram = "200% points of Fenvelio Leader"
             )
         ),
         listOf(
             BrandDescription(
                 brand = FenvelioBrand.Promotion,
-                caption = "Эконом Промо",
-                checkedBagage = "Багаж платно",
-                handcarry = "1 место ручной клади до 10 кг",
-                changes = "Изменения запрещены",
-                refunds = "Возврат запрещен",
+                brandTitle = "Эконом Промо",
+                baggage = "Багаж платно",
+                handBaggage = "1 место ручной клади до 10 кг",
+                allowedChanges = "Изменения запрещены",
+                allowedRefund = "Возврат запрещен",
                 seatSelection = "Выбор места платно",
-                bonusPoints = "-"
+                loyaltyProgram = "-"
             ),
             BrandDescription(
                 brand = FenvelioBrand.Light,
-                caption = "Эконом Лайт",
-                checkedBagage = "Багаж платно",
-                handcarry = "1 место ручной клади до 10 кг",
-                changes = "Изменения разрешены за доплату",
-                refunds = "Возврат запрещен",
+                brandTitle = "Эконом Лайт",
+                baggage = "Багаж платно",
+                handBaggage = "1 место ручной клади до 10 кг",
+                allowedChanges = "Изменения разрешены за доплату",
+                allowedRefund = "Возврат запрещен",
                 seatSelection = "Выбор места платно",
-                bonusPoints = "100% баллов Белавиа Лидер"
+                loyaltyProgram = "100% баллов Белавиа Лидер"
             ),
             BrandDescription(
                 brand = FenvelioBrand.Smart,
-                caption = "Эконом Смарт",
-                checkedBagage = "1 место багажа до 23 кг",
-                handcarry = "1 место ручной клади до 10 кг",
-                changes = "Изменения разрешены за доплату",
-                refunds = "Возврат разрешен со штрафом",
+                brandTitle = "Эконом Смарт",
+                baggage = "1 место багажа до 23 кг",
+                handBaggage = "1 место ручной клади до 10 кг",
+                allowedChanges = "Изменения разрешены за доплату",
+                allowedRefund = "Возврат разрешен со штрафом",
                 seatSelection = "Бесплатный выбор Стандартного места",
-                bonusPoints = "100% баллов Белавиа Лидер"
+                loyaltyProgram = "100% баллов Белавиа Лидер"
             ),
             BrandDescription(
                 brand = FenvelioBrand.Flex,
-                caption = "Эконом Флекс",
-                checkedBagage = "1 место багажа до 32 кг",
-                handcarry = "1 место ручной клади до 10 кг",
-                changes = "Бесплатные изменения",
-                refunds = "Возврат без штрафа",
+                brandTitle = "Эконом Флекс",
+                baggage = "1 место багажа до 32 кг",
+                handBaggage = "1 место ручной клади до 10 кг",
+                allowedChanges = "Бесплатные изменения",
+                allowedRefund = "Возврат без штрафа",
                 seatSelection = "Бесплатный выбор места",
-                bonusPoints = "150% баллов Белавиа Лидер"
+                loyaltyProgram = "150% баллов Белавиа Лидер"
             ),
             BrandDescription(
                 brand = FenvelioBrand.Business,
-                caption = "Бизнес",
-                checkedBagage = "2 места багажа до 32 кг каждое",
-                handcarry = "2 места ручной клади до 10 кг каждое",
-                changes = "Бесплатные изменения",
-                refunds = "Возврат без штрафа",
+                brandTitle = "Бизнес",
+                baggage = "2 места багажа до 32 кг каждое",
+                handBaggage = "2 места ручной клади до 10 кг каждое",
+                allowedChanges = "Бесплатные изменения",
+                allowedRefund = "Возврат без штрафа",
                 seatSelection = "Бесплатный выбор места",
-                bonusPoints = "200% баллов Белавиа Лидер"
+                loyaltyProgram = "200% баллов Белавиа Лидер"
             )
         ),
         listOf(
             BrandDescription(
                 brand = FenvelioBrand.Promotion,
-                caption = "Эканом Прома",
-                checkedBagage = "Багаж платна",
-                handcarry = "1 месца ручной паклажы да 10 кг",
-                changes = "Змены забаронены",
-                refunds = "Зварот забаронены",
+                brandTitle = "Эканом Прома",
+                baggage = "Багаж платна",
+                handBaggage = "1 месца ручной паклажы да 10 кг",
+                allowedChanges = "Змены забаронены",
+                allowedRefund = "Зварот забаронены",
                 seatSelection = "Выбар месца платна",
-                bonusPoints = "-"
+                loyaltyProgram = "-"
             ),
             BrandDescription(
                 brand = FenvelioBrand.Light,
-                caption = "Эканом Лайт",
-                checkedBagage = "Багаж платна",
-                handcarry = "1 месца ручной паклажы да 10 кг",
-                changes = "Змены дазволены за даплату",
-                refunds = "Зварот забаронены",
+                brandTitle = "Эканом Лайт",
+                baggage = "Багаж платна",
+                handBaggage = "1 месца ручной паклажы да 10 кг",
+                allowedChanges = "Змены дазволены за даплату",
+                allowedRefund = "Зварот забаронены",
                 seatSelection = "Выбар месца платна",
-                bonusPoints = "100% балаў Белавія Лідар"
+                loyaltyProgram = "100% балаў Белавія Лідар"
             ),
             BrandDescription(
                 brand = FenvelioBrand.Smart,
-                caption = "Эканом Смарт",
-                checkedBagage = "1 месца багажу да 23 кг",
-                handcarry = "1 месца ручной паклажы да 10 кг",
-                changes = "Змены дазволены за даплату",
-                refunds = "Зварот дазволены са штрафам",
+                brandTitle = "Эканом Смарт",
+                baggage = "1 месца багажу да 23 кг",
+                handBaggage = "1 месца ручной паклажы да 10 кг",
+                allowedChanges = "Змены дазволены за даплату",
+                allowedRefund = "Зварот дазволены са штрафам",
                 seatSelection = "Бясплатны выбар Стандартнага месца",
-                bonusPoints = "100% балаў Белавія Лідар"
+                loyaltyProgram = "100% балаў Белавія Лідар"
             ),
             BrandDescription(
                 brand = FenvelioBrand.Flex,
-                caption = "Эканом Флэкс",
-                checkedBagage = "1 месца багажу да 32 кг",
-                handcarry = "1 месца ручной паклажы да 10 кг",
-                changes = "Змены без даплаты",
-                refunds = "Зварот без штрафу",
+                brandTitle = "Эканом Флэкс",
+                baggage = "1 месца багажу да 32 кг",
+                handBaggage = "1 месца ручной паклажы да 10 кг",
+                allowedChanges = "Змены без даплаты",
+                allowedRefund = "Зварот без штрафу",
                 seatSelection = "Бясплатны выбар месца",
-                bonusPoints = "150% балаў Белавія Лідар"
+                loyaltyProgram = "150% балаў Белавія Лідар"
             ),
             BrandDescription(
                 brand = FenvelioBrand.Business,
-                caption = "Бiзнес",
-                checkedBagage = "2 месца багажу да 32 кг кожнае",
-                handcarry = "2 месца ручной паклажы да 10 кг кожнае",
-                changes = "Змены без даплаты",
-                refunds = "Зварот без штрафу",
+                brandTitle = "Бiзнес",
+                baggage = "2 месца багажу да 32 кг кожнае",
+                handBaggage = "2 месца ручной паклажы да 10 кг кожнае",
+                allowedChanges = "Змены без даплаты",
+                allowedRefund = "Зварот без штрафу",
                 seatSelection = "Бясплатны выбар месца",
-                bonusPoints = "200% балаў Белавія Лідар"
+                loyaltyProgram = "200% балаў Белавія Лідар"
             )
         )
     )

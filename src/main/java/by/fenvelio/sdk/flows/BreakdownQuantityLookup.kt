@@ -2,17 +2,16 @@ package by.fenvelio.sdk.flows
 
 import by.fenvelio.sdk.model.BaggageCode
 import by.fenvelio.sdk.model.Passenger
-import com.zendanix.model.PassengerOrRef
-import com.zendanix.model.TravelPartOrRef
+import com.zendanix.model.TravelPart
 import com.zendanix.shopping.model.shoppingcart.BreakdownResponseT
 
-class BreakdownQuantityLookup(
+internal class BreakdownQuantityLookup(
 
 		val partIndex: Int,
 		val passengerIndex: Int,
 		val thisPassenger: Passenger,
 		val impl: BookingFlowImpl,
-		val productBreakdown: BreakdownResponseT<TravelPartOrRef, PassengerOrRef>
+		val productBreakdown: BreakdownResponseT<TravelPart, com.zendanix.model.Passenger>
 ) : (BaggageCode) -> Int? {
 
 	/**
@@ -21,6 +20,6 @@ class BreakdownQuantityLookup(
 	 */
 	override fun invoke(it: BaggageCode): Int? {
 
-		return getAssignedQuantity(productBreakdown, it, passengerIndex, partIndex)
+		return productBreakdown.getAssignedQuantity(it, passengerIndex, partIndex)
 	}
 }

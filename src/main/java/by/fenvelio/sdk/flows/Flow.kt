@@ -61,7 +61,7 @@ interface Flow {
 
     val passengers: List<Passenger>
 
-    val contact: Contact
+    val contact: Contact?
 
     val availablePaymentMethods: List<PaymentMethod>
 
@@ -69,7 +69,7 @@ interface Flow {
 
     suspend fun updatePassengers(passengers: List<Passenger>, contact: Contact)
 
-    val seatMaps: SeatMaps
+    val seatMaps: SeatMaps?
 
-    val timaticCheckResult: TimaticCheckResult
+    val timaticCheckResult: TimaticCheckResult?
 }

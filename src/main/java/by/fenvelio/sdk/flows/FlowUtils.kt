@@ -37,4 +37,4 @@ fun Flow.getAllSelectedSeats(passenger: Passenger, part: ItineraryPart): List<St
 /**
  * False when the total cost counts as free.
  */
-fun Flow.isPaymentRequired(): Boolean = !isNullOrFree(totalCost)
+fun Flow.isPaymentRequired(): Boolean = !totalCost.isNullOrFree()

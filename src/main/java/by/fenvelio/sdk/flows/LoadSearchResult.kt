@@ -15,7 +15,7 @@ import com.zendanix.shopping.model.SearchType
 import com.zendanix.shopping.model.TimeWithDate
 import com.zendanix.shopping.model.deRef
 
-suspend fun BookingFlowImpl.loadSearchResult(): AirSearchResultsT<ItineraryPartT<Segment>> {
+internal suspend fun BookingFlowImpl.loadSearchResult(): AirSearchResultsT<ItineraryPartT<Segment>> {
     // Sends one search part per searchFlights entry, in the same order. Cabin is always economy
     // and the search type is branded.
     return shoppingService.searchFlights(
@@ -26,12 +26,12 @@ suspend fun BookingFlowImpl.loadSearchResult(): AirSearchResultsT<ItineraryPartT
                     searchType = SearchType.BRANDED,
                     itineraryParts = searchFlights.map { flight ->
                         SearchItineraryPart(
-                                origin = Location(code = flight.origin.toLocationCode()),
-                                destination = Location(code = flight.destination.toLocationCode()),
-                                date = TimeWithDate(flight.date.toString()))
+                                from = Location(code = flight.origin.toLocationCode()),
+                                to = Location(code = flight.destination.toLocationCode()),
+                                whenDate = TimeWithDate(flight.date.toString()))
                     },
                     passengers = passengersBunch.toMap(),
-                    pos = when (currency) {
+                    pointOfSale = when (currency) {
                         // The point of sale follows the currency. Any currency not listed here
                         // falls back to BY.
                         Currency.BYN -> CountryCode.Alpha2.BY

@@ -3,8 +3,8 @@ package by.fenvelio.sdk.flows
 import by.fenvelio.sdk.PaymentReceiver
 import by.fenvelio.sdk.flows.mappers.ItineraryMapper
 import by.fenvelio.sdk.flows.mappers.fenvelioBrand
-import by.fenvelio.sdk.flows.mappers.getFullName
-import by.fenvelio.sdk.flows.mappers.getKey
+import by.fenvelio.sdk.flows.mappers.fullName
+import by.fenvelio.sdk.flows.mappers.key
 import by.fenvelio.sdk.flows.mappers.toPassenger
 import by.fenvelio.sdk.model.BaggageFare
 import by.fenvelio.sdk.model.BaggageInfo
@@ -79,7 +79,7 @@ internal class ReadOnlyMtoFlowImpl(
      */
     suspend fun initialize(onGetPnr: (PnrT<TravelPart, com.zendanix.model.Passenger>) -> Unit) {
         val response = pnrService.getPnrDetails(
-            searchType.code, searchByLastName = searchType.lastName
+            searchType.code, lastName = searchType.lastName
         ).await().deRef()
         // Runs before any field is assigned, so if it throws, nothing is set.
         checkCharter(response)
@@ -133,8 +133,8 @@ internal class ReadOnlyMtoFlowImpl(
                         fenvelioBrand,
                         fares = BaggageFare.Predefined
                             .getFares(fenvelioBrand, passengerAgeType, passengerAncillaries),
-                        carryOn = BaggageFare.Predefined.carryOn(fenvelioBrand, passengerAgeType),
-                        checkedIn = BaggageFare.Predefined.checkedIn(fenvelioBrand, passengerAgeType),
+                        freeCarryOnFare = BaggageFare.Predefined.carryOn(fenvelioBrand, passengerAgeType),
+                        freeCheckedInFare = BaggageFare.Predefined.checkedIn(fenvelioBrand, passengerAgeType),
                     )
             }
         }

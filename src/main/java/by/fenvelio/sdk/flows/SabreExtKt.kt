@@ -311,10 +311,10 @@ fun AncillariesResultT<TravelPart>.getFenvelioBaggageFare(
         BaggageFare(
             code = baggageCode,
             price = price,
-            allowedWeight = allowedWeight,
+            weight = allowedWeight,
             assignedQuantity = assignedQuantity,
             originalQuantity = originalQuantity,
-            allowedQuantity = maxQuantity
+            maxQuantity = maxQuantity
         )
     }
 
@@ -377,13 +377,13 @@ fun AncillariesResultT<TravelPart>.getFenvelioBaggageFares(
 /**
  * Builds preferences with empty special preferences and a single Fenvelio frequent flyer entry.
  */
-fun Preferences.Companion.invoke(fenvelioLeaderId: String) =
+operator fun Preferences.Companion.invoke(fenvelioLeaderId: String) =
     Preferences(
         specialPreferences = SpecialPreferences("", ""),
         frequentFlyer = listOf(
             FrequentFlyer(
                 airline = AirlineCode.Fenvelio,
-                airlineCodeId = AirlineCode.Fenvelio.code,
+                marketingCarrier = AirlineCode.Fenvelio.code,
                 number = fenvelioLeaderId
             )
         )

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package by.fenvelio.sdk.flows
 
 import kotlin.coroutines.jvm.internal.SuspendFunction

@@ -22,9 +22,9 @@ data class BaggageFare(
         /**
          * Matched against SelectedAncillary.ancillaryCode by findBaggage.
          */
-        val Primary: BaggageCode = BaggageCode("0C3")
-        val Secondary: BaggageCode = BaggageCode("0FA")
-        val Business: BaggageCode = BaggageCode("0C6")
+        val primary: BaggageCode = BaggageCode("0C3")
+        val secondary: BaggageCode = BaggageCode("0FA")
+        val business: BaggageCode = BaggageCode("0C6")
 
         /**
          * Assigned, original and max are all equal, so a free allowance adds nothing to assigned
@@ -117,9 +117,9 @@ data class BaggageFare(
                 when (brand) {
                     null -> emptyList()
                     FenvelioBrand.Light, FenvelioBrand.Promotion -> {
-                        val primaryQuantity = findBaggage(assignedBaggage, Primary)
+                        val primaryQuantity = findBaggage(assignedBaggage, primary)
                         val primaryFare = BaggageFare(
-                            code = Primary,
+                            code = primary,
                             price = Amount(0.0),
                             weight = 23,
                             assignedQuantity = primaryQuantity,
@@ -127,9 +127,9 @@ data class BaggageFare(
                             maxQuantity = 1,
                         )
 
-                        val secondaryQuantity = findBaggage(assignedBaggage, Secondary)
+                        val secondaryQuantity = findBaggage(assignedBaggage, secondary)
                         val secondaryFare = BaggageFare(
-                            code = Secondary,
+                            code = secondary,
                             price = Amount(0.0),
                             weight = 23,
                             assignedQuantity = secondaryQuantity,
@@ -140,10 +140,10 @@ data class BaggageFare(
                         listOf(primaryFare, secondaryFare)
                     }
                     FenvelioBrand.Smart -> {
-                        val primaryQuantity = findBaggage(assignedBaggage, Primary)
+                        val primaryQuantity = findBaggage(assignedBaggage, primary)
                         listOf(
                             BaggageFare(
-                                code = Primary,
+                                code = primary,
                                 price = Amount(0.0),
                                 weight = 23,
                                 assignedQuantity = primaryQuantity,
@@ -153,10 +153,10 @@ data class BaggageFare(
                         )
                     }
                     FenvelioBrand.Flex, FenvelioBrand.Business -> {
-                        val businessQuantity = findBaggage(assignedBaggage, Business)
+                        val businessQuantity = findBaggage(assignedBaggage, business)
                         listOf(
                             BaggageFare(
-                                code = Business,
+                                code = business,
                                 price = Amount(0.0),
                                 weight = 32,
                                 assignedQuantity = businessQuantity,

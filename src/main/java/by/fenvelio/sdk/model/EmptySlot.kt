@@ -1,6 +1,6 @@
 package by.fenvelio.sdk.model
 
 /**
- * A single shared instance built with null, visible only inside this module.
+ * A single shared instance, visible only inside this module.
  */
-internal object EmptySlot : Slot(null)
+internal object EmptySlot : Slot()

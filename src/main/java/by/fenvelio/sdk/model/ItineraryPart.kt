@@ -10,7 +10,7 @@ import com.soywiz.klock.until
  * Segments must be non-empty: isLateArrival reads the first segment during construction, so an
  * empty list throws.
  */
-data class ItineraryPart private constructor(
+data class ItineraryPart internal constructor(
     val fenvelioBrand: FenvelioBrand?,
     val segments: List<Segment>,
     val totalDuration: TimeSpan

@@ -4,7 +4,7 @@ import com.epam.common.Amount
 
 class SeatMap(
     val rows: List<Row>,
-    private val prices: Map<FullName, Map<String, Amount>>,
+    private val prices: Map<FullName, Map<String, Amount?>>,
     private val originallySelected: Map<FullName, String>
 ) {
     /**

@@ -2,7 +2,7 @@ package by.fenvelio.sdk.repositories
 
 import by.fenvelio.sdk.model.Aircraft
 import by.fenvelio.sdk.support.Language
-import by.fenvelio.sdk.support.currentLanguage
+import by.fenvelio.sdk.support.getCurrentLanguage
 import by.fenvelio.sdk.support.get
 
 class AircraftRepository(enAircrafts: Aircraft, ruAircrafts: Aircraft, beAircrafts: Aircraft) {
@@ -14,7 +14,7 @@ class AircraftRepository(enAircrafts: Aircraft, ruAircrafts: Aircraft, beAircraf
     /**
      * Uses the current language. Unknown codes give the literal "Unknown", never null.
      */
-    operator fun get(aircraftCode: String): String = get(aircraftCode, currentLanguage)
+    operator fun get(aircraftCode: String): String = get(aircraftCode, getCurrentLanguage())
 
     /**
      * Get the aircraft name for [aircraftCode] in the given [language], or `"Unknown"` if there is none.

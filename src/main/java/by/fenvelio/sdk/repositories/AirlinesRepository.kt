@@ -3,7 +3,7 @@ package by.fenvelio.sdk.repositories
 import by.fenvelio.sdk.model.Airline
 import by.fenvelio.sdk.model.Airlines
 import by.fenvelio.sdk.support.Language
-import by.fenvelio.sdk.support.currentLanguage
+import by.fenvelio.sdk.support.getCurrentLanguage
 import by.fenvelio.sdk.support.get
 
 import com.epam.common.AirlineCode
@@ -27,5 +27,5 @@ class AirlinesRepository(enAirlines: Airlines, ruAirlines: Airlines, beAirlines:
     operator fun get(airline: AirlineCode, language: Language): Airline =
         airlines[language][airline] ?: Airline(airline, null)
 
-    operator fun get(airline: AirlineCode): Airline = get(airline, currentLanguage)
+    operator fun get(airline: AirlineCode): Airline = get(airline, getCurrentLanguage())
 }

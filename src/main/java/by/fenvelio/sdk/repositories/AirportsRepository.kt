@@ -3,7 +3,7 @@ package by.fenvelio.sdk.repositories
 import by.fenvelio.sdk.model.ApiSettings
 import by.fenvelio.sdk.model.Locations
 import by.fenvelio.sdk.support.Language
-import by.fenvelio.sdk.support.currentLanguage
+import by.fenvelio.sdk.support.getCurrentLanguage
 import by.fenvelio.sdk.support.get
 
 class AirportsRepository(
@@ -37,22 +37,22 @@ class AirportsRepository(
                 apiSettings.routeSetting.cities.entries.firstOrNull { (_, description) ->
                     code in description.airports
                 }?.key?.let { cityCode -> citiesRepository[CityCode(cityCode.code)] }
-                    ?: City(CityCode(name), CountryDesc.unknown, name, listOf(), true)
+                    ?: City(CityCode(name), CountryDesc.Unknown, name, listOf(), true)
             )
         }.associateBy { it.airportCode }
 
     fun getAll(language: Language): Map<AirportCode, Airport> = airports[language]
 
-    fun getAll(): Map<AirportCode, Airport> = getAll(currentLanguage)
+    fun getAll(): Map<AirportCode, Airport> = getAll(getCurrentLanguage())
 
     /**
      * Get a cached value of an airport given [code] based on the [language].
      */
-    operator fun get(code: AirportCode, language: Language): Airport = airports[language][code] ?: Airport(code, code.code, City(CityCode(code.code), CountryDesc.unknown, code.code, listOf(), true))
+    operator fun get(code: AirportCode, language: Language): Airport = airports[language][code] ?: Airport(code, code.code, City(CityCode(code.code), CountryDesc.Unknown, code.code, listOf(), true))
 
     /**
      * An unknown code gives a placeholder airport whose name and city are built from the code
      * itself.
      */
-    operator fun get(code: AirportCode): Airport = get(code, currentLanguage)
+    operator fun get(code: AirportCode): Airport = get(code, getCurrentLanguage())
 }

@@ -3,7 +3,7 @@ package by.fenvelio.sdk.repositories
 import by.fenvelio.sdk.model.ApiSettings
 import by.fenvelio.sdk.model.Locations
 import by.fenvelio.sdk.support.Language
-import by.fenvelio.sdk.support.currentLanguage
+import by.fenvelio.sdk.support.getCurrentLanguage
 import by.fenvelio.sdk.support.get
 
 class CitiesRepository(
@@ -24,13 +24,13 @@ class CitiesRepository(
 
     /**
      * Country and airports come from the route settings. A city missing there gets
-     * CountryDesc.unknown and no airports. If codes repeat, the later one wins.
+     * CountryDesc.Unknown and no airports. If codes repeat, the later one wins.
      */
     private fun buildCitiesMap(locations: Locations, language: Language): Map<CityCode, City> =
         locations.city.map { (code, name) ->
             City(
                 CityCode(code.code),
-                apiSettings.routeSetting.cities[code]?.countryCode?.let { countriesRepository[it, language] } ?: CountryDesc.unknown,
+                apiSettings.routeSetting.cities[code]?.countryCode?.let { countriesRepository[it, language] } ?: CountryDesc.Unknown,
                 name,
                 apiSettings.routeSetting.cities[code]?.airports?.map { AirportCode(it.code) } ?: listOf()
             )
@@ -42,14 +42,14 @@ class CitiesRepository(
      */
     fun getAll(language: Language): Map<CityCode, City> = cities[language]
 
-    fun getAll(): Map<CityCode, City> = getAll(currentLanguage)
+    fun getAll(): Map<CityCode, City> = getAll(getCurrentLanguage())
 
     /**
      * Get a cached value of a city given [cityCode] based on the [language].
      */
     operator fun get(cityCode: CityCode, language: Language): City? = getAll(language)[cityCode]
 
-    operator fun get(cityCode: CityCode): City? = get(cityCode, currentLanguage)
+    operator fun get(cityCode: CityCode): City? = get(cityCode, getCurrentLanguage())
 
     /**
      * Gives the destinations the route settings list for cityCode. Destinations missing from the
@@ -62,7 +62,7 @@ class CitiesRepository(
             }
         } ?: listOf()
 
-    fun getAvailableFrom(cityCode: CityCode): List<City> = getAvailableFrom(cityCode, currentLanguage)
+    fun getAvailableFrom(cityCode: CityCode): List<City> = getAvailableFrom(cityCode, getCurrentLanguage())
 
     /**
      * True if query is a case-insensitive prefix of the country name, a country code, the city

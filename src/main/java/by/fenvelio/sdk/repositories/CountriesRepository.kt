@@ -3,12 +3,12 @@ package by.fenvelio.sdk.repositories
 import by.fenvelio.sdk.model.ApiSettings
 import by.fenvelio.sdk.model.Countries
 import by.fenvelio.sdk.support.Language
-import by.fenvelio.sdk.support.currentLanguage
+import by.fenvelio.sdk.support.getCurrentLanguage
 import by.fenvelio.sdk.support.get
 
 import com.epam.common.CountryCode
 
-internal class CountriesRepository(
+class CountriesRepository(
     enCountries: Countries,
     ruCountries: Countries,
     beCountries: Countries,
@@ -65,11 +65,11 @@ internal class CountriesRepository(
 
     fun getAll(): Map<CountryCode.Alpha3, CountryDesc> {
         return getAll(
-            currentLanguage
+            getCurrentLanguage()
         )
     }
 
-    fun get(code: CountryCode, language: Language): CountryDesc? {
+    operator fun get(code: CountryCode, language: Language): CountryDesc? {
         // An Alpha2 code missing from the index becomes a null key, which yields null.
         return getAll(language).get(when (code) {
             is CountryCode.Alpha3 -> code
@@ -77,9 +77,9 @@ internal class CountriesRepository(
         })
     }
 
-    fun get(code: CountryCode): CountryDesc? {
+    operator fun get(code: CountryCode): CountryDesc? {
         return get(code,
-            currentLanguage
+            getCurrentLanguage()
         )
     }
 
@@ -91,7 +91,7 @@ internal class CountriesRepository(
 
     fun findByDialingCode(code: String): CountryDesc? {
         return findByDialingCode(code,
-            currentLanguage
+            getCurrentLanguage()
         )
     }
 

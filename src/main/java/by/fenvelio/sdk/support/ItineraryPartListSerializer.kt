@@ -9,18 +9,19 @@ import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 
 object ItineraryPartListSerializer : KSerializer<List<ItineraryPartT<Segment>>> {
-  override val descriptor: SerialDescriptor
-    get() = TODO("Not yet implemented")
+  private val listSerializer = ListSerializer(ItineraryPartT.serializer(Segment.serializer()))
 
-  override fun deserialize(decoder: Decoder): List<ItineraryPartT<Segment>> {
-    TODO("Not yet implemented")
-  }
+  override val descriptor: SerialDescriptor
+    get() = listSerializer.descriptor
+
+  override fun deserialize(decoder: Decoder): List<ItineraryPartT<Segment>> =
+    decoder.decodeSerializableValue(listSerializer)
 
   /**
    * Encodes the list as a plain list. Each part uses the ItineraryPartT serializer, parameterized
    * with the Segment serializer.
    */
   override fun serialize(encoder: Encoder, value: List<ItineraryPartT<Segment>>) {
-    encoder.encodeSerializableValue(ListSerializer(ItineraryPartT.serializer(Segment.serializer())), value)
+    encoder.encodeSerializableValue(listSerializer, value)
   }
 }

@@ -3,8 +3,8 @@
 package by.fenvelio.sdk.support
 
 /**
- * JVM actual of the expected factory. Each call returns a new parser.
+ * Each call returns a new parser.
  */
-internal actual fun createPlatformAssistParser(): AssistParser {
+internal fun createPlatformAssistParser(): AssistParser {
   return JavaAssistParser()
 }

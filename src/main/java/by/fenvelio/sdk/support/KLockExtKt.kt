@@ -11,6 +11,8 @@ import com.soywiz.klock.MonthSpan
 import com.soywiz.klock.PatternDateFormat
 import com.soywiz.klock.TimeSpan
 import com.soywiz.klock.days
+import com.soywiz.klock.format
+import com.soywiz.klock.parseDate
 import com.soywiz.klock.plus
 import kotlin.ranges.ClosedRange
 

@@ -1,6 +1,8 @@
 package by.fenvelio.sdk.support
 
 import com.epam.ktorgen.ApiCall
+import com.zendanix.model.ItineraryPartT
+import com.zendanix.model.Segment
 
 interface TimaticService {
 
@@ -10,3 +12,8 @@ interface TimaticService {
   ): ApiCall<TimaticCheckResult>
 
 }
+
+fun TimaticService.checkItinerary(
+        itineraryParts: List<ItineraryPartT<Segment>>,
+        lang: String = getCurrentLanguage().code
+): ApiCall<TimaticCheckResult> = checkItinerary(CheckItineraryBody(itineraryParts), lang)

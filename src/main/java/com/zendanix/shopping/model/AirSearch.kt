@@ -23,4 +23,5 @@ data class AirSearch(
     val pointOfSale: CountryCode? = null,
     val trendIndicator: String? = null,
     val preferredOperatingCarrier: String? = null,
+    val singleBranded: Boolean? = null,
 )

@@ -19,7 +19,7 @@ internal class BookingSearch(
 
     suspend fun execute(): SearchBookingResult {
         var pnrLookupResponse: PnrLookupResponse? = null
-        val searchBy: SearchBy.Pnr
+        var searchBy: SearchBy.Pnr
 
         try {
             val response = flow.checkInService.getPassengerDetailsByAgent(request).await()
@@ -60,7 +60,7 @@ internal class BookingSearch(
         // Built after reservationCode is set, because it reads that value.
         flow.ticketsManager = TicketsManager(
             ticketsStore = flow.ticketsStore,
-            reservationCode = flow.reservationCode,
+            pnrCode = flow.reservationCode,
             checkInService = flow.checkInService,
             mtoFlow = flow.mtoFlow
         )
@@ -69,7 +69,7 @@ internal class BookingSearch(
         // uninitialized.
         if (pnrLookupResponse != null) {
             flow.ticketsManager.initialize(
-                pnrLookupResponse = pnrLookupResponse,
+                lookupResponse = pnrLookupResponse,
                 pnr = pnr,
                 passengers = pnr.passengers.map { it.toPassenger() }
             )

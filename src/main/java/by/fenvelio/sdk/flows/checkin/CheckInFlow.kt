@@ -25,7 +25,7 @@ interface CheckInFlow : MtoFlow {
     /**
      * Returns result of check-in process.
      */
-    val checkInResults: List<CheckInResult>
+    val checkInResults: List<CheckInResult>?
 
     /**
      * Returns segments that have already been checked-in for passenger which are represented as map with key of [FullName]

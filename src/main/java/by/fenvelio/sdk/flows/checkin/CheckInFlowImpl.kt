@@ -9,7 +9,7 @@ import by.fenvelio.sdk.flows.PaymentStep
 import by.fenvelio.sdk.flows.ReadOnlyMtoFlow
 import by.fenvelio.sdk.flows.SearchBy
 import by.fenvelio.sdk.flows.mappers.ItineraryMapper
-import by.fenvelio.sdk.flows.mappers.getKey
+import by.fenvelio.sdk.flows.mappers.key
 import by.fenvelio.sdk.flows.mappers.toPassenger
 import by.fenvelio.sdk.model.BaggageInfo
 import by.fenvelio.sdk.model.CheckInResult
@@ -122,7 +122,7 @@ internal class CheckInFlowImpl(
 
     override val contact get() = mtoFlow.contact
 
-    override val timaticCheckResult: TimaticCheckResult get() = mtoFlow.timaticCheckResult
+    override val timaticCheckResult: TimaticCheckResult? get() = mtoFlow.timaticCheckResult
 
     override val canBeUpdated get() = mtoFlow.canBeUpdated
 
@@ -163,7 +163,7 @@ internal class CheckInFlowImpl(
     override suspend fun finish(paymentMethod: PaymentMethod, callback: (paymentStep: PaymentStep) -> Unit) {
         // The flow is marked uninitialized before payment is handed to mtoFlow, and it stays that
         // way if finish throws.
-        setInitialized(false)
+        isInitialized = false
         mtoFlow.finish(paymentMethod, callback)
     }
 
@@ -190,10 +190,8 @@ internal class CheckInFlowImpl(
      */
     internal suspend fun updatePassengersByMto(passengers: List<Passenger>, contact: Contact) {
         launchAction(
-            Impls.updatePassengersByMtoAction(
-                Bodies.updatePassengersByMtoBody(this, passengers, contact),
-            ),
-            onSuccess = {
+            { CheckInFlowImplUpdatePassengersByMto3(CheckInFlowImplUpdatePassengersByMto2(mtoFlow, passengers, contact)).execute() },
+            onResult = {
                 flowPassengers = flowPassengers.mapIndexed { index, flowPassenger ->
                     flowPassenger.copy(
                         passenger = passengers[index]
@@ -207,7 +205,7 @@ internal class CheckInFlowImpl(
         val flowPassenger = flowPassengers[passengerIndex]
         val idPrefix = flowPassenger.dcciId
 
-        val idForDoc = DetailIdFor(idPrefix)
+        val idForDoc = DetailIdFormatter(idPrefix)
 
         // A new passport takes index 1 from idForDoc, so a new visa then takes index 2. In every
         // other case the visa uses index 1. For example, a passport with no passportId plus a visa
@@ -222,14 +220,14 @@ internal class CheckInFlowImpl(
             } else 1
 
         val passportDoc = origPassener.passport?.toPassportDocument(
-            id = flowPassenger.passportId ?: idForDoc(1),
-            contact = origPassener,
+            docId = flowPassenger.passportId ?: idForDoc(1),
+            passenger = origPassener,
             personName = flowPassenger.personName
         )
 
         val visaDoc = origPassener.visa?.let {
             it.toVisaDocument(
-                id = flowPassenger.visaId ?: idForDoc(docIndex),
+                docId = flowPassenger.visaId ?: idForDoc(docIndex),
                 personName = flowPassenger.personName
             )
         }
@@ -237,7 +235,7 @@ internal class CheckInFlowImpl(
         val docs = listOfNotNull(passportDoc, visaDoc)
 
         return PassengerDetail(
-            id = idPrefix,
+            passengerId = idPrefix,
             documents = docs
         )
     }
@@ -248,10 +246,8 @@ internal class CheckInFlowImpl(
     internal suspend fun updatePassengersByCheckin(passengers: List<Passenger>, contact: Contact) {
         val details = passengers.mapIndexed { index, passenger -> getDetailForUpdate(index, passenger) }
         launchAction(
-            Impls.updatePassengersByCheckinAction(
-                Bodies.updatePassengersByCheckinBody(this, details)
-            ),
-            onSuccess = {
+            { CheckInFlowImplUpdatePassengersByCheckin3(PassengerDetailsUpdate(this, details)::execute).execute() },
+            onResult = {
                 _isModified = true
                 flowPassengers = flowPassengers.mapIndexed { index, flowPassenger ->
                     flowPassenger.copy(
@@ -277,42 +273,37 @@ internal class CheckInFlowImpl(
     }
 
     internal suspend fun initialize() {
-        data class SearchBookingResult(val pnr: PnrT<TravelPart, com.zendanix.model.Passenger>, val pnrLookupResponse: PnrLookupResponse?)
         // A PNR search looks up by record locator. Any other search type sends the code as a
         // ticket number.
         val pnrLookupRequest = when (val aSearchType = searchType) {
             is SearchBy.Pnr -> PnrLookupRequest(
                 null,
-                SearchCriteria(firstName = null, referenceId = null, rloc = aSearchType.code, publicId = null, lastName = aSearchType.lastName)
+                SearchCriteria(firstName = null, recordLocator = aSearchType.code, lastName = aSearchType.lastName)
             )
 
             else -> PnrLookupRequest(
                 null,
                 SearchCriteria(
                     firstName = null,
-                    referenceId = null,
-                    rloc = null,
-                    publicId = null,
+                    recordLocator = null,
                     lastName = aSearchType.lastName,
-                    identification = PassengerIdentification(
+                    passengerIdentification = PassengerIdentification(
                         type = PassengerIdentification.PassengerIdentificationType.TICKET_NUMBER,
-                        id = aSearchType.code,
+                        number = aSearchType.code,
                     )
                 )
             )
         }
 
         launchAction(
-            Impls.initializeAction(
-                Bodies.initializeBody(this, pnrLookupRequest),
-            ),
-            onSuccess =
-                { (pnr, pnrLookupResponse) ->
+            { BookingSearchFunction(BookingSearch(this, pnrLookupRequest))() },
+            onResult =
+                { (pnrLookupResponse, pnr) ->
                     isOnlineCheckInAllowed = pnrLookupResponse?.reservation?.eligibilities?.canCheckIn ?: true
                     initPassengers(pnr, pnrLookupResponse)
                     initSegments(pnr, pnrLookupResponse)
                     initPassengerSegments(pnrLookupResponse)
-                    setInitialized(true)
+                    isInitialized = true
                 }
         )
     }
@@ -467,7 +458,7 @@ internal class CheckInFlowImpl(
     private fun getPassengerWeightDetails(): List<PassengerDetail> {
         return flowPassengers.map { flowPassenger ->
             PassengerDetail(
-                id = flowPassenger.dcciId,
+                passengerId = flowPassenger.dcciId,
                 weightCategory = convertWeight(flowPassenger.passenger.ageType, flowPassenger.passenger.gender ?: error("passenger.gender is null"))
             )
 
@@ -493,17 +484,15 @@ internal class CheckInFlowImpl(
         )
 
         launchAction(
-            Impls.checkInAction(
-                Bodies.checkInBody(this, passengerDetailsRequest, checkInRequest)
-            ),
-            onSuccess = { checkInResponse ->
+            { CheckInExecuteFunction(CheckInExecutor(this, passengerDetailsRequest, checkInRequest))() },
+            onResult = { checkInResponse ->
                 checkInResults = checkInResponse.results?.map { result ->
                     val passengerSegment = passengerSegments.getValue(result.passengerFlightRef)
                     CheckInResult(
                         passenger = passengerSegment.passenger,
                         segment = passengerSegment.segment,
-                        segmentId = result.passengerFlightRef,
-                        unsuccessfulMessages = result.status.map { it.toCheckInStatus() }
+                        ticketId = result.passengerFlightRef,
+                        statuses = result.status.map { it.toCheckInStatus() }
                     )
                 }
             },
@@ -513,10 +502,10 @@ internal class CheckInFlowImpl(
     override fun canSelectSeat(fullName: FullName, segmentKey: Segment.Key): Boolean =
         mtoFlow.canSelectSeat(fullName, segmentKey)
 
-    override fun getPassengerOnSeat(seat: String, segmentKey: Segment.Key): Passenger =
+    override fun getPassengerOnSeat(seat: String, segmentKey: Segment.Key): Passenger? =
         mtoFlow.getPassengerOnSeat(seat, segmentKey)
 
-    override fun getBaggageInfo(fullName: FullName, partKey: ItineraryPart.Key): BaggageInfo? =
+    override fun getBaggageInfo(fullName: FullName, partKey: ItineraryPart.Key): BaggageInfo =
         mtoFlow.getBaggageInfo(fullName, partKey)
 
     override fun getSelectedSeat(fullName: FullName, segmentKey: Segment.Key): String? =

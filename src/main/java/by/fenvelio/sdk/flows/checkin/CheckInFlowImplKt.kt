@@ -19,21 +19,22 @@ import com.soywiz.klock.DateTime
  * Throws NoSuchElementException when no segment has this key; if several match, the first one
  * wins.
  */
-internal fun List<Segment>.get(key: Segment.Key): Segment = first { it.key == key }
+internal operator fun List<Segment>.get(key: Segment.Key): Segment = first { it.key == key }
 
 private fun com.zendanix.dcci.model.Segment.getKey(): Segment.Key {
     // single() throws unless there is exactly one flight detail. A null flightDetail or any
     // missing field fails requireNotNull with IllegalArgumentException.
     val detail = flightDetail?.single()
     return Segment.Key(
-        departure = requireNotNull(detail?.departureAirport?.code?.let(::AirportCode)),
-        arrival = requireNotNull(detail?.arrivalAirport?.code?.let(::AirportCode)),
-        departureTime = DateTime.fromDcciDateTime(requireNotNull(detail?.departureDateTime)),
-        arrivalTime = DateTime.fromDcciDateTime(requireNotNull(detail?.arrivalDateTime)),
+        origin = requireNotNull(detail?.departureAirport?.code?.let(::AirportCode)),
+        destination = requireNotNull(detail?.arrivalAirport?.code?.let(::AirportCode)),
+        departureDateTime = DateTime.fromDcciDateTime(requireNotNull(detail?.departureDateTime)),
+        arrivalDateTime = DateTime.fromDcciDateTime(requireNotNull(detail?.arrivalDateTime)),
     )
 }
 
 internal fun Status.toCheckInStatus(): CheckInResult.Status {
+    val message = message.orEmpty()
     return when (type) {
         Status.StatusType.ERROR -> CheckInResult.Status.Error(message)
         Status.StatusType.WARNING -> {
@@ -81,18 +82,17 @@ internal fun List<PassengerDocument>.getVisa(): Document? {
 
 internal fun Visa.toVisaDocument(
     docId: String,
-    personName: PersonName,
+    personName: PersonName?,
 ): PassengerDocument {
     return PassengerDocument(
         Document(
             type = Document.DocumentType.VISA,
-            // value is a document number
-            value = number,
-            docId = docId,
-            name = personName,
-            issueCountryName = countryOfBirth,
-            expirationCountryCode = issuingCountry,
-            issuePlace = issuePlace,
+            number = number,
+            id = docId,
+            personName = personName,
+            countryOfBirth = countryOfBirth,
+            issuingCountry = issuingCountry,
+            issuingPlace = issuePlace,
         ),
     )
 }
@@ -100,27 +100,24 @@ internal fun Visa.toVisaDocument(
 internal fun Passport.toPassportDocument(
     docId: String,
     passenger: Passenger,
-    personName: PersonName,
+    personName: PersonName?,
 ): PassengerDocument {
     // Any passport is written as a plain PASSPORT marked as the primary holder's document.
     return PassengerDocument(
         Document(
             type = Document.DocumentType.PASSPORT,
-            // value is a document number
-            value = number,
-            docId = docId,
-            name = personName,
-            issueCountryCode = country,
-            issueCountryName = country,
-            // passenger's date of birth
-            issueDate = passenger.dateOfBirth.toString(),
+            number = number,
+            id = docId,
+            personName = personName,
+            nationality = country,
+            countryOfBirth = country,
+            dateOfBirth = passenger.dateOfBirth.toString(),
             // always set to passport country
-            expirationCountryCode = country,
-            // passport expiration date
-            issuanceLocation = expirationDate.toString(),
+            issuingCountry = country,
+            expiryDate = expirationDate.toString(),
             gender = passenger.gender?.toDcGender(),
         ),
-        documentHolderType = PassengerDocument.DocumentHolderType.PRIMARY,
+        holderType = PassengerDocument.DocumentHolderType.PRIMARY,
     )
 }
 

@@ -1,10 +1,11 @@
 package by.fenvelio.sdk.flows.checkin
 
+import com.zendanix.dcci.model.PassengerDetail
 import com.zendanix.dcci.model.PassengerDetailsRequest
 
 internal class PassengerDetailsUpdate(
     private val flow: CheckInFlowImpl,
-    private val passDetails: List<Any?>
+    private val passDetails: List<PassengerDetail>
 ) {
 
     /**

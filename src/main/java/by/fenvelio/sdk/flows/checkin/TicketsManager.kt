@@ -11,7 +11,6 @@ import by.fenvelio.sdk.repositories.TicketRepositoryImpl
 import by.fenvelio.sdk.repositories.TicketsRepository
 import by.fenvelio.sdk.repositories.TicketsStore
 import by.fenvelio.sdk.support.KLogger
-
 import com.zendanix.dcci.CheckInService
 import com.zendanix.dcci.model.BoardingPassRequest
 import com.zendanix.dcci.model.BoardingPassResponse
@@ -30,6 +29,14 @@ import com.zendanix.dcci.model.Segment
 import com.zendanix.dcci.model.Status
 import com.zendanix.model.TravelPart
 import com.zendanix.shopping.model.pnr.PnrT
+import by.fenvelio.sdk.flows.mappers.fromDcciDateTime
+import by.fenvelio.sdk.flows.mappers.toFullName
+import by.fenvelio.sdk.model.BaggageFare
+import by.fenvelio.sdk.model.FlightDetails
+import by.fenvelio.sdk.repositories.TicketBaggageData
+import com.zendanix.dcci.model.Ticket
+import com.zendanix.dcci.model.Weight
+import com.soywiz.klock.DateTime
 
 internal class TicketsManager(
     ticketsStore: TicketsStore,
@@ -78,13 +85,13 @@ internal class TicketsManager(
             // the position found above selects the matching key.
             val baggage: BaggageInfo = mtoFlow.getBaggageInfo(
                 fullName = passengerName,
-                itineraryPartKey = mtoFlow.itineraryParts[itineraryPartId].key,
+                partKey = mtoFlow.itineraryParts[itineraryPartId].key,
             )
 
             TicketBaggage(
-                carryOn = baggage.freeCarryOnFare.toTicketBaggageData(),
-                checkedIn = baggage.freeCheckedInFare?.toTicketBaggageData(),
-                payed = baggage.getPayedTicketBaggageData(),
+                carryOnBaggage = baggage.freeCarryOnFare.toTicketBaggageData(),
+                freeCheckedInBaggage = baggage.freeCheckedInFare?.toTicketBaggageData(),
+                payedCheckedInBaggage = baggage.getPayedTicketBaggageData(),
             )
         }
     }
@@ -137,8 +144,7 @@ internal class TicketsManager(
             ?.let { checkedInFlights: List<String> ->
                 val response: BoardingPassResponse = checkInService.getBoardingPasses(
                     BoardingPassRequest(
-                        pnrAllOnce = true,
-                        passengerFlightRefs = checkedInFlights,
+                        passengerFlightIds = checkedInFlights,
                         outputFormat = OutputFormat.IMAGE,
                     )
                 ).await()
@@ -259,27 +265,27 @@ internal class TicketsManager(
                 add(
                     ticket = TicketData(
                         passengerName = passenger.fullName,
-                        passport = passenger.passport?.number ?: "",
-                        birthday = passport?.dateOfBirth ?: "",
-                        flightRef = boardingPass.passengerFlightId,
+                        documentNumber = passenger.passport?.number ?: "",
+                        birthDate = passport?.dateOfBirth ?: "",
+                        ticketId = boardingPass.passengerFlightId,
                         flightDetails = flightDetail.toFlightDetails(),
                         number = requireNotNull(boardingPass.boardingPass.ticketNumber?.number),
-                        place = requireNotNull(boardingPass.boardingPass.seat?.value),
+                        seatCode = requireNotNull(boardingPass.boardingPass.seat?.value),
                         fenvelioLeader = FenvelioLeader(
                             id = passengerInfo.loyaltyAccount?.firstOrNull()?.memberId,
-                            status = passengerInfo.loyaltyAccount?.firstOrNull()?.loyaltyTierLevel?.name,
-                            level = FenvelioLeader.getFenvelioLeaderLevel(
+                            code = passengerInfo.loyaltyAccount?.firstOrNull()?.loyaltyTierLevel?.name,
+                            fullName = FenvelioLeader.getFenvelioLeaderLevel(
                                 passengerInfo.loyaltyAccount?.firstOrNull()?.loyaltyTierLevel?.name
                             ),
                         ),
-                        barcode = boardingPass.boardingPass.barCode
-                            .takeIf { isQrCodeAvailable(statuses) },
+                        mobilePassData = boardingPass.boardingPass.barCode
+                            .takeIf { statuses.isQrCodeAvailable() },
                         baggage = getBaggageInfo(
                             passenger.fullName,
                             flightDetail,
                         ),
                     ),
-                    ticketImage = ticketImage,
+                    encodedBoardingPass = ticketImage,
                 )
             }
         }
@@ -312,11 +318,11 @@ internal class TicketsManager(
             if (it.isMissing) return@forEach
 
             val newBaggageInfo = TicketBaggage(
-                carryOn = lookupResponse.getCarryOnBaggage(it.number),
-                checkedIn = lookupResponse.getCheckedInBaggage(it.number),
-                payed = pnr.getPayedBaggage(
-                    passengerName = it.passengerName,
-                    flightDetails = it.flightDetails,
+                carryOnBaggage = lookupResponse.getCarryOnBaggage(it.number),
+                freeCheckedInBaggage = lookupResponse.getCheckedInBaggage(it.number),
+                payedCheckedInBaggage = pnr.getPayedBaggage(
+                    fullName = it.passengerName,
+                    flightDetail = it.flightDetails,
                 ),
             )
 
@@ -327,4 +333,121 @@ internal class TicketsManager(
             }
         }
     }
+}
+
+internal fun List<Status>?.isQrCodeAvailable(): Boolean {
+    // An empty or missing status list counts as available.
+    return this?.any { it.code == "MOBILE_BOARDING_PASS_UNSUPPORTED" } != true
+}
+
+internal val List<Status>?.failed: Boolean
+    get() = this?.any { it.type == Status.StatusType.ERROR } == true
+
+internal fun FlightDetail.toFlightDetails() = FlightDetails(
+    airlineCode = airline.code,
+    flightNumber = flightNumber,
+    departureAirport = departureAirport.code,
+    arrivalAirport = arrivalAirport.code,
+    departureDateTimeValue = DateTime.fromDcciDateTime(departureDateTime).unixMillis,
+    arrivalDateTimeValue = DateTime.fromDcciDateTime(arrivalDateTime).unixMillis,
+    boardingDateTimeValue = boardingDateTime?.let { DateTime.fromDcciDateTime(it).unixMillis } ?: 0.0,
+    departureTerminal = departureTerminal,
+    departureGate = departureGate,
+)
+
+internal fun BaggageInfo.getPayedTicketBaggageData(): TicketBaggageData? {
+    // An empty fares list sums to 0 and returns here, so first() below is never reached on an
+    // empty list; fares of 1 and 2 pieces give count 3, weight from the first fare.
+    if (fares.sumOf { it.assignedQuantity } <= 0) return null
+    return TicketBaggageData(
+        weight = fares.first().weight,
+        quantity = fares.sumOf { it.assignedQuantity },
+    )
+}
+
+internal fun BaggageFare.toTicketBaggageData(): TicketBaggageData {
+    return TicketBaggageData(weight, assignedQuantity)
+}
+
+internal fun PnrT<TravelPart, com.zendanix.model.Passenger>.getPayedBaggage(
+    fullName: FullName,
+    flightDetail: FlightDetails,
+): TicketBaggageData? {
+    // Both lookups throw if nothing matches; segments are matched by airports only.
+    val passengerId = passengers.first { it.passengerDetails.toFullName() == fullName }.id
+    val itineraryPart = itinerary.itineraryParts.first { it.segments.any { it.matches(flightDetail) } }
+    val passengersAdditionalDetails =
+        travelPartsAdditionalDetails.find { it.travelPart?.id == itineraryPart.id }
+    val passengerAdditionalDetails =
+        passengersAdditionalDetails?.passengers?.find { it.passenger.id == passengerId }
+    val ancillaries = passengerAdditionalDetails?.ancillaries ?: return null
+
+    // Counts every ancillary, and one business item makes 32 kg apply to all.
+    val count = ancillaries.sumOf { it.assignedQuantity }
+    val isBusinessBaggage = ancillaries.any {
+        it.ancillaryCode == BaggageFare.business.value
+    }
+    // Business baggage allows 32 kg per piece, otherwise 23 kg
+    val maxWeight = if (isBusinessBaggage) 32 else 23
+
+    return TicketBaggageData(maxWeight, count)
+}
+
+private fun com.zendanix.model.Segment.matches(flightDetails: FlightDetails): Boolean {
+    return origin.code == flightDetails.departureAirport &&
+        destination.code == flightDetails.arrivalAirport
+}
+
+internal fun PnrLookupResponse.getCheckedInBaggage(ticketNumber: String): TicketBaggageData? {
+    val baggageAllowanceDefinition = getTicket(ticketNumber)
+        ?.ticketCoupon?.first()
+        ?.baggageDisclosure
+        ?.checkedInBaggage
+        ?.baggageAllowanceDefinition
+        ?: return null
+    // Only the first allowance definition is read; a quantity of 0 or less means no checked-in
+    // baggage.
+    val quantity = baggageAllowanceDefinition.firstOrNull()?.quantity ?: return null
+    return if (quantity <= 0) {
+        null
+    } else {
+        // Throws IllegalArgumentException when the first restriction has no kilogram weight limit.
+        TicketBaggageData(
+            weight = requireNotNull(
+                baggageAllowanceDefinition
+                    .first().baggageRestriction
+                    ?.first()
+                    ?.weightLimit
+                    ?.map { it.weight }
+                    ?.firstOrNull { it.unit == Weight.WeightUnit.KILOGRAM }
+                    ?.value?.toInt()
+            ),
+            quantity = quantity,
+        )
+    }
+}
+
+private fun PnrLookupResponse.getTicket(ticketNumber: String): Ticket? {
+    reservation?.passengers?.passenger?.let { passengers ->
+        val tickets = passengers.mapNotNull { it.ticket }.flatten()
+        // Throws NoSuchElementException when passengers exist but none holds this ticket number;
+        // null is returned only when the reservation or passenger list is missing.
+        return tickets.first { it.ticketNumber.number == ticketNumber }
+    }
+    return null
+}
+
+internal fun PnrLookupResponse.getCarryOnBaggage(ticketNumber: String): TicketBaggageData {
+    val ticket = getTicket(ticketNumber)
+
+    val carryOnBaggage = ticket?.ticketCoupon?.first()?.baggageDisclosure?.carryOnBaggage
+
+    // Throws when the ticket, carry-on disclosure, quantity or kilogram limit is absent.
+    return TicketBaggageData(
+        weight = requireNotNull(
+            carryOnBaggage?.baggageAllowanceDefinition?.baggageRestriction?.first()?.weightLimit?.map { it.weight }
+                ?.firstOrNull { it.unit == Weight.WeightUnit.KILOGRAM }?.value?.toInt()
+        ),
+        quantity = requireNotNull(carryOnBaggage?.baggageAllowanceDefinition?.quantity),
+    )
 }

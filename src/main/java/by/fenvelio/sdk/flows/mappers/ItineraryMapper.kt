@@ -2,7 +2,7 @@ package by.fenvelio.sdk.flows.mappers
 
 import by.fenvelio.sdk.brand.model.FenvelioBrand
 import by.fenvelio.sdk.flows.BY
-import by.fenvelio.sdk.flows.fenvelio
+import by.fenvelio.sdk.flows.Fenvelio
 import by.fenvelio.sdk.flows.firstPrice
 import by.fenvelio.sdk.model.BookingResult
 import by.fenvelio.sdk.model.ItineraryPart
@@ -28,6 +28,7 @@ import com.zendanix.shopping.model.pnr.DocumentT
 import com.zendanix.shopping.model.pnr.PnrT
 import com.soywiz.klock.DateTime
 import com.soywiz.klock.TimeSpan
+import com.soywiz.klock.minutes
 
 /**
  * Converts between domain models and Sabre SDK entities.
@@ -43,8 +44,8 @@ internal class ItineraryMapper(
      */
     fun transform(offer: OfferT<ItineraryPartT<Segment>>): Offer {
         return Offer(
-            offerIdentifier = offer.shoppingBasketHashCode!!,
-            brand = offer.brandId?.let { FenvelioBrand.findByCode(it) },
+            id = offer.shoppingBasketHashCode!!,
+            fenvelioBrand = offer.brandId?.let { FenvelioBrand.findByCode(it) },
             itineraryPart = transform(requireNotNull(offer.itineraryParts?.first()), null),
             price = offer.total.firstPrice
         )
@@ -52,10 +53,10 @@ internal class ItineraryMapper(
 
     fun transform(itineraryPart: ItineraryPartT<Segment>, pnr: PnrT<TravelPart, Passenger>?): ItineraryPart {
         return ItineraryPart(
-            brand = itineraryPart
+            fenvelioBrand = itineraryPart
                 .segments
-                .firstOrNull { segment -> segment.flight.airline == AirlineCode.fenvelio }
-                ?.brandId?.let { FenvelioBrand.findByCode(it) },
+                .firstOrNull { segment -> segment.flight.airline == AirlineCode.Fenvelio }
+                ?.let { itineraryPart.brandId }?.let { FenvelioBrand.findByCode(it) },
             segments = itineraryPart.segments.mapIndexed { index, segment ->
                 transform(
                     segment,
@@ -63,7 +64,7 @@ internal class ItineraryMapper(
                     pnr
                 )
             },
-            duration = itineraryPart.totalDuration?.let { TimeSpan.fromMinutes(it) } ?: TimeSpan.NIL
+            totalDuration = itineraryPart.totalDuration?.minutes ?: TimeSpan.NIL
         )
     }
 
@@ -99,14 +100,14 @@ internal class ItineraryMapper(
         return by.fenvelio.sdk.model.Segment(
             origin = segment.origin.toAirportCode(),
             destination = segment.destination.toAirportCode(),
-            departureDate = DateTime.fromDcDateTime(segment.departure),
-            arrivalDate = DateTime.fromDcDateTime(segment.arrival),
-            duration = TimeSpan.fromMinutes(segment.duration),
-            connectionDuration = connectionInformation?.let { TimeSpan.fromMinutes(it.duration) },
+            departureDateTime = DateTime.fromDcDateTime(segment.departure),
+            arrivalDateTime = DateTime.fromDcDateTime(segment.arrival),
+            duration = segment.duration.minutes,
+            transfer = connectionInformation?.duration?.minutes,
             operatingAirline = airlinesRepository[segment.flight.operatingAirline],
             airline = airlinesRepository[segment.flight.airline],
             flightNumber = segment.flight.flightNumber,
-            equipment = segment.equipment,
+            aircraftCode = segment.equipment,
             status = if (pnr != null) getSegmentStatus(pnr, segment) else by.fenvelio.sdk.model.Segment.Status.Ok,
             departureTerminal = segment.flight.departureTerminal,
             arrivalTerminal = segment.flight.arrivalTerminal
@@ -146,16 +147,16 @@ internal class ItineraryMapper(
     fun transform(pnr: PnrT<TravelPart, Passenger>): BookingResult {
         return pnr.let { p ->
             BookingResult(
-                pnr = p.reloc,
-                passengers = p.passengers.map { pax ->
+                pnrCode = p.reloc,
+                passengerTickets = p.passengers.map { pax ->
                     val vcr = pnr.documents.firstOrNull { document ->
                         document.documentDetails?.documentType == DocumentDetails.DocType.VCR &&
                                 document.passenger?.id == pax.id
                     }
                     PassengerTickets(
                         passenger = pax.toPassenger(),
-                        ticket = vcr?.documentDetails?.documentNumber,
-                        emds = pnr.documents.filter { document ->
+                        eTicket = vcr?.documentDetails?.documentNumber,
+                        ancillariesTickets = pnr.documents.filter { document ->
                             document.documentDetails?.documentType == DocumentDetails.DocType.EMD &&
                                     document.passenger?.id == pax.id
                         }

@@ -1,7 +1,7 @@
 package by.fenvelio.sdk.flows.mappers
 
 import by.fenvelio.sdk.brand.model.FenvelioBrand
-import by.fenvelio.sdk.flows.fenvelio
+import by.fenvelio.sdk.flows.Fenvelio
 import by.fenvelio.sdk.flows.fenvelioLeaderId
 import by.fenvelio.sdk.flows.firstPrice
 import by.fenvelio.sdk.flows.invoke
@@ -77,7 +77,7 @@ fun Passenger.toDcPassenger(index: Int): com.zendanix.model.Passenger {
     // The caller's index is zero-based and passengerNumber is one-based, so index 0 becomes
     // passenger 1.
     return com.zendanix.model.Passenger(
-        passengerNumber = index + 1,
+        passengerIndex = index + 1,
         passengerDetails = fullName.toPersonName(prefix = prefix),
         passengerInfo = PassengerInfo(
             dateOfBirth = dateOfBirth.toString(),
@@ -90,7 +90,6 @@ fun Passenger.toDcPassenger(index: Int): com.zendanix.model.Passenger {
                 issuingCountry = country,
                 documentNumber = number,
                 documentType = PassengerDocumentInfo.DocumentType.P,
-                issuePlace = country,
                 // A non-expirable passport is sent with an expiration date far after the birth date
                 expirationDate = expirationDate?.toString() ?: if (nonExpirable) {
                     dateOfBirth?.plus(DateTimeSpan(EXPIRATION_DATE_YEARS)).toString()
@@ -106,7 +105,7 @@ fun Passenger.toDcPassenger(index: Int): com.zendanix.model.Passenger {
                 issuePlace = visa.issuePlace
             )
         },
-        preferences = fenvelioLeaderId?.value?.takeIf { it.isNotBlank() }?.let { Preferences(it) }
+        preferences = fenvelioLeaderId?.code?.takeIf { it.isNotBlank() }?.let { Preferences(it) }
     )
 }
 
@@ -196,7 +195,7 @@ val com.zendanix.model.Passenger.fullName: FullName
 fun ItineraryPartT<Segment>.fenvelioBrand(): FenvelioBrand? {
     // Only the first segment marketed under the Fenvelio code decides the brand. Without such a
     // segment the result is null.
-    return segments.firstOrNull { it.flight.airline == AirlineCode.fenvelio }?.fenvelioBrand()
+    return segments.firstOrNull { it.flight.airline == AirlineCode.Fenvelio }?.fenvelioBrand()
 }
 
 // The brand is encoded in the second and third characters of the fare basis
@@ -215,9 +214,9 @@ private fun Segment.fenvelioBrand(): FenvelioBrand? {
 
 fun `by`.fenvelio.sdk.model.Segment.Key.toSelectedSegment(): SelectedSegment {
     return SelectedSegment(
-        originLocationCode = origin.toLocationCode(),
-        destinationLocationCode = destination.toLocationCode(),
-        departureDateTime = departureDateTime.toDcDateTime()
+        origin = origin.toLocationCode(),
+        destination = destination.toLocationCode(),
+        departure = departureDateTime.toDcDateTime()
     )
 }
 
@@ -237,9 +236,9 @@ fun DateTime.Companion.fromDcciDateTime(dateTime: String): DateTime {
 
 fun ItineraryPart.toSelectedTravelPart(): SelectedTravelPart {
     return SelectedTravelPart(
-        originLocationCode = origin.toLocationCode(),
-        destinationLocationCode = destination.toLocationCode(),
-        departureDateTime = departureDateTime.toDcDateTime(),
+        origin = origin.toLocationCode(),
+        destination = destination.toLocationCode(),
+        departure = departureDateTime.toDcDateTime(),
         type = TravelPartType.ITINERARY_PART
     )
 }
@@ -278,7 +277,7 @@ val com.zendanix.dcci.model.Segment.key: by.fenvelio.sdk.model.Segment.Key
     }
 
 val ItineraryPartT<Segment>.key: ItineraryPart.Key
-    get() = ItineraryPart.Key(segments = segments.map { it.key })
+    get() = ItineraryPart.Key(segmentKeys = segments.map { it.key })
 
 fun BreakdownElementT<TravelPart, com.zendanix.model.Passenger>.toFareDetails(
     fenvelioBrand: FenvelioBrand?
@@ -287,7 +286,7 @@ fun BreakdownElementT<TravelPart, com.zendanix.model.Passenger>.toFareDetails(
     // to Child, so a later entry silently replaces an earlier one. A missing type or price throws
     // IllegalStateException, and null subElements give an empty map.
     return FareDetails(
-        price = subElements?.associateBy(
+        prices = subElements?.associateBy(
             keySelector = {
                 checkNotNull(it.breakdownElementAssignment?.passengerType)
                     .toType()

@@ -1,14 +1,14 @@
 package by.fenvelio.sdk.flows.mappers
 
-import by.fenvelio.sdk.flows.getFirstPrice
+import by.fenvelio.sdk.flows.firstPrice
 import by.fenvelio.sdk.model.Aisle
-import by.fenvelio.sdk.model.CellType
 import by.fenvelio.sdk.model.EmptySlot
 import by.fenvelio.sdk.model.FullName
 import by.fenvelio.sdk.model.Row
 import by.fenvelio.sdk.model.SeatMap
 import by.fenvelio.sdk.model.SeatMaps
 import by.fenvelio.sdk.model.SeatType
+import by.fenvelio.sdk.model.Slot
 
 import com.epam.common.Amount
 import com.zendanix.model.Passenger
@@ -37,11 +37,11 @@ fun SegmentSeatMapT<Passenger>.toSeatMap(
         val cabin = seatMap.cabins.first()
         cabin.seatRows.forEachIndexed { rowIdx, dcRow ->
             if (dcRow.seatCodes.contains(SC_SEAT)) {
-                val cols = mutableListOf<CellType>()
+                val cols = mutableListOf<Slot>()
                 val row = Row(
                     rowNumber = dcRow.rowNumber,
-                    columns = cols,
-                    containWingLine = dcRow.seatCodes.contains(SC_WING)
+                    slots = cols,
+                    wings = dcRow.seatCodes.contains(SC_WING)
                 )
 
                 fun seatType(dcSeat: Seat, colIdx: Int): SeatType {
@@ -97,11 +97,11 @@ fun SegmentSeatMapT<Passenger>.toSeatMap(
             }
         }
         val prices = passengerSeatMaps.orEmpty().associate { passenger ->
-            getFullName(passenger.passenger) to buildMap<String, Amount?> {
+            passenger.passenger.fullName to buildMap<String, Amount?> {
                 passenger.seatMap?.cabins?.first()?.seatRows?.forEach { row ->
                     row.seats.forEach { seat ->
                         this@buildMap[seat.code ?: return@forEach] = if (seat.isAvailable) {
-                            seat.prices?.getFirstPrice() ?: Amount()
+                            seat.prices?.firstPrice ?: Amount()
                         } else {
                             null
                         }
@@ -110,7 +110,7 @@ fun SegmentSeatMapT<Passenger>.toSeatMap(
             }
         }
         val selected = buildMap<FullName, String> {
-            val segKey = segment?.getKey()
+            val segKey = segment?.key
             passengerSeatMaps.orEmpty().forEach { seatMap ->
                 selectedSeats?.forEach {
                     if (it.segmentKey.toSegmentKey() == segKey
@@ -118,7 +118,7 @@ fun SegmentSeatMapT<Passenger>.toSeatMap(
                     ) {
                         // Keyed by full name, so a later match for the same name replaces an
                         // earlier one.
-                        this@buildMap[getFullName(seatMap.passenger)] = it.seatCode
+                        this@buildMap[seatMap.passenger.fullName] = it.seatCode
                     }
                 }
             }
@@ -130,14 +130,14 @@ fun SegmentSeatMapT<Passenger>.toSeatMap(
 fun SeatsResultT<Passenger>.toSeatsMap(): SeatMaps {
     val segments = seatsItineraryParts?.flatMap { it.segmentSeatMaps }
     return SeatMaps(
-        segments?.associate { requireNotNull(it.segment?.getKey()) to it.toSeatMap(selectedSeats) }.orEmpty()
+        segments?.associate { requireNotNull(it.segment?.key) to it.toSeatMap(selectedSeats) }.orEmpty()
     )
 }
 
 
 fun SegmentKey.toSegmentKey() = by.fenvelio.sdk.model.Segment.Key(
-    departureAirport = toAirportCode(origin!!),
-    arrivalAirport = toAirportCode(destination!!),
-    departureTime = DateTime.fromDcDateTime(departure!!),
-    arrivalTime = DateTime.fromDcDateTime(arrival!!),
+    origin = origin!!.toAirportCode(),
+    destination = destination!!.toAirportCode(),
+    departureDateTime = DateTime.fromDcDateTime(departure!!),
+    arrivalDateTime = DateTime.fromDcDateTime(arrival!!),
 )

@@ -1,0 +1,3 @@
+package by.fenvelio.sdk.model
+
+data class PnrDetails(val pnrCode: String)

@@ -1,0 +1,35 @@
+package by.fenvelio.sdk
+
+import by.fenvelio.sdk.repositories.TicketData
+import by.fenvelio.sdk.repositories.TicketsStore
+import by.fenvelio.sdk.support.PaymentHandler
+import stubs.server.StubServer
+
+/** The stub back end, started once, and an SDK built as the app's Koin module builds it, pointed at it. */
+object StubBackend {
+    val server by lazy { StubServer().start() }
+
+    fun sdk(store: TicketsStore = MemoryTicketsStore()): FenvelioSdk = FenvelioSdk.build {
+        httpConfig = HttpConfig(true, HttpConfig.HttpLogLevel.None)
+        ticketsStore = store
+        paymentReceiver = PaymentHandler()
+        environment = Environment(server.baseUrl)
+    }
+}
+
+/** Keeps boarding passes in memory, keyed by PNR and ticket id. */
+class MemoryTicketsStore : TicketsStore {
+    val tickets = mutableMapOf<String, MutableMap<String, TicketData>>()
+
+    override fun getAll(pnrCode: String, callback: (List<TicketData>) -> Unit) = callback(tickets[pnrCode].orEmpty().values.toList())
+    override fun get(pnrCode: String, ticketId: String, callback: (TicketData?) -> Unit) = callback(tickets[pnrCode]?.get(ticketId))
+    override fun add(pnrCode: String, ticket: TicketData, encodedBoardingPass: String, callback: () -> Unit) = update(pnrCode, ticket, callback)
+    override fun update(pnrCode: String, ticket: TicketData, callback: () -> Unit) {
+        tickets.getOrPut(pnrCode) { mutableMapOf() }[ticket.ticketId] = ticket
+        callback()
+    }
+    override fun remove(pnrCode: String, ticketId: String, callback: () -> Unit) {
+        tickets[pnrCode]?.remove(ticketId)
+        callback()
+    }
+}
