@@ -40,6 +40,7 @@ class StubServer(port: Int = 0, dataDir: File = File(System.getProperty("stubs.d
     private val http = HttpServer.create(InetSocketAddress("127.0.0.1", port), 0)
     private val routes = mutableListOf<Triple<String, Regex, (Call, MatchResult) -> Reply>>()
     val data = dataDir
+    val bookings = Bookings()
     val baseUrl: String get() = "http://127.0.0.1:${http.address.port}/"
 
     fun route(method: String, path: String, handler: (Call, MatchResult) -> Reply) {
