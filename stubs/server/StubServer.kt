@@ -23,7 +23,7 @@ class Call(val method: String, val path: String, val query: Map<String, List<Str
     fun form(): Map<String, String> = parseQuery(body).mapValues { it.value.first() }
 }
 
-class Reply(val status: Int, val body: ByteArray, val contentType: String = "application/json")
+class Reply(val status: Int, val body: ByteArray, val contentType: String = "application/json", val headers: Map<String, String> = emptyMap())
 
 fun ok(json: JsonElement) = Reply(200, json.toString().toByteArray())
 /** An error in the back end's form: type is Validation, Application or BusinessLogic, code like ERR.SSW.APP.X. */
@@ -51,6 +51,9 @@ class StubServer(port: Int = 0, dataDir: File = File(System.getProperty("stubs.d
 
     init {
         referenceRoutes()
+        shoppingRoutes()
+        pnrRoutes()
+        checkinRoutes()
         http.createContext("/") { exchange -> exchange.use { answer(it) } }
     }
 
@@ -69,6 +72,7 @@ class StubServer(port: Int = 0, dataDir: File = File(System.getProperty("stubs.d
             error(400, "Validation", "ERR.SSW.CLIENT.INVALID_REQUEST", e.toString())
         }
         exchange.responseHeaders.add("Content-Type", reply.contentType)
+        reply.headers.forEach { (name, value) -> exchange.responseHeaders.add(name, value) }
         exchange.sendResponseHeaders(reply.status, if (reply.body.isEmpty()) -1 else reply.body.size.toLong())
         exchange.responseBody.write(reply.body)
     }

@@ -6,9 +6,9 @@ import androidx.annotation.StringRes
 /**
  * Message is null while appContext is unset; args fill format placeholders.
  */
-class AppException(
+open class AppException(
     @StringRes textId: Int,
-    args: Array<out Any>? = null
+    args: Array<out Any?>? = null
 ) : Exception(
     args?.let { appContext?.getString(textId, *it) }
         ?: appContext?.getString(textId)

@@ -23,9 +23,9 @@ abstract class BaseFlowFragment<TB : ViewDataBinding>(
     ): View? {
         // Errors are hooked up before the view is inflated; navigation only after the view is
         // created.
-        initializeErrorHandler(flowViewModel.error, popBackStackOnError)
+        initializeErrorHandler(this, flowViewModel.error, popBackStackOnError)
         return super.onCreateView(inflater, container, savedInstanceState).apply {
-            initializeNavigation(flowViewModel.navigate)
+            initializeNavigation(this@BaseFlowFragment, flowViewModel.navigate)
         }
     }
 }

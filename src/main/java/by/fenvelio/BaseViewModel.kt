@@ -8,12 +8,15 @@ import androidx.lifecycle.ViewModel
 abstract class BaseViewModel : ViewModel() {
     private val actions = mutableSetOf<() -> Unit>()
 
-    protected fun <T> observeUntilCleared(liveData: LiveData<T>, action: (T?) -> Unit) {
+    protected fun <T> observeUntilCleared(liveData: LiveData<T>, action: (T) -> Unit) {
         val observer = Observer<T> { action(it) }
         // Removal is queued first, so onCleared detaches the forever-observer.
         doOnCleared { liveData.removeObserver(observer) }
         liveData.observeForever(observer)
     }
+
+    @JvmName("observeUntilClearedExt")
+    protected fun <T> LiveData<T>.observeUntilCleared(action: (T) -> Unit) = observeUntilCleared(this, action)
 
     private fun doOnCleared(action: () -> Unit): Boolean = actions.add(action)
 
@@ -26,7 +29,7 @@ abstract class BaseViewModel : ViewModel() {
      * Mirrors the source through transform until onCleared; before the source emits, the result
      * holds no value.
      */
-    fun <TSrc, TDst> LiveData<TSrc>.transformObserved(transform: (TSrc?) -> TDst): LiveData<TDst> =
+    fun <TSrc, TDst> LiveData<TSrc>.transformObserved(transform: (TSrc) -> TDst): LiveData<TDst> =
         MutableLiveData<TDst>().apply {
             observeUntilCleared(this@transformObserved) {
                 value = transform(it)

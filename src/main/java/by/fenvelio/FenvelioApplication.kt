@@ -4,7 +4,7 @@ import android.app.Application
 import android.content.res.Resources
 import android.text.format.DateFormat
 import androidx.core.os.ConfigurationCompat
-import by.fenvelio.sdk.support.javaLocale
+import by.fenvelio.sdk.support.getJavaLocale
 import com.jakewharton.threetenabp.AndroidThreeTen
 import com.soywiz.klock.KlockLocale
 import java.util.Locale
@@ -17,11 +17,11 @@ class FenvelioApplication : Application() {
         // Loads the ThreeTen time-zone data; this must run before any org.threeten.bp code that
         // needs zones.
         AndroidThreeTen.init(this)
-        AppException.setAppContext(this)
+        AppException.appContext = this
         val is24HoursFormat = DateFormat.is24HourFormat(applicationContext)
         // This runs before setLocale(), so the Klock locale is built before the default Locale is
         // changed below.
-        KlockLocale.default = javaLocale.toKlockLocale(is24HoursFormat)
+        KlockLocale.default = getJavaLocale().toKlockLocale(is24HoursFormat)
 
         setLocale()
     }

@@ -7,7 +7,7 @@ import by.fenvelio.sdk.flows.PaymentStep
  * Action that performs [Flow.finish] with a [FlowViewModel] callback
  */
 class FinishFlowAction(
-    private val viewModel: FlowViewModel,
+    private val viewModel: FlowViewModel<*, *, *>,
     private val flow: Flow
 ) {
 

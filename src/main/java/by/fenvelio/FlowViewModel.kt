@@ -80,7 +80,7 @@ abstract class FlowViewModel<TFlow : Flow, TFlowData : FlowViewModel.FlowData, E
      */
     val requiredFlow: TFlow
         get() = checkNotNull(flow)
-    private var paymentJob: Job? = null
+    internal var paymentJob: Job? = null
     protected var resetFlow = false
 
     var flowData: TFlowData = initialFlowData
@@ -130,7 +130,7 @@ abstract class FlowViewModel<TFlow : Flow, TFlowData : FlowViewModel.FlowData, E
         GlobalContext.getOrNull()?.let { unloadKoinModules(flowModule) }
     }
 
-    fun getFromToHeader(): String =
+    val fromToHeader: String get() =
             StringUtil.getFromToHeader(fromCity.checkValue(), toCity.checkValue(), isRoundTripFlight())
 
     val partsCount get() = dates.requiredValue.size
@@ -252,7 +252,7 @@ abstract class FlowViewModel<TFlow : Flow, TFlowData : FlowViewModel.FlowData, E
     protected open fun getFlowItinerary(flow: TFlow): List<ItineraryPart> = flow.itineraryParts
 
     protected abstract suspend fun updateFlowData(flow: TFlow)
-    protected abstract suspend fun onCostUpdated(flow: TFlow)
+    internal abstract suspend fun onCostUpdated(flow: TFlow)
 
     internal suspend fun onItineraryUpdated(flow: TFlow) {
         flowData.itinerary.value = getFlowItinerary(flow)
@@ -329,10 +329,10 @@ abstract class FlowViewModel<TFlow : Flow, TFlowData : FlowViewModel.FlowData, E
             requiredFlow.canSelectSeat(passenger.fullName, segmentKey)
 
     suspend fun selectSeat(passenger: Passenger, segment: Segment, seat: Seat) =
-        updateSeats(action = { this.selectSeat(passenger, segment, seat) })
+        updateSeats(action = { this.selectSeat(passenger.fullName, segment.key, seat.code) })
 
     suspend fun removeSeat(passenger: Passenger, segment: Segment) =
-        updateSeats(action = { this.removeSeat(passenger, segment) })
+        updateSeats(action = { this.removeSeat(passenger.fullName, segment.key) })
 
     /* Payment management */
     fun finishFlow() {
@@ -371,7 +371,7 @@ abstract class FlowViewModel<TFlow : Flow, TFlowData : FlowViewModel.FlowData, E
      * Checks run in this order: a used segment, then whether the booking can be updated, then
      * whether any segment has a seat map. The first failing check sets the error.
      */
-    private fun checkModifySeats(partKey: ItineraryPart.Key): ModifyTripError? =
+    fun checkModifySeats(partKey: ItineraryPart.Key): ModifyTripError? =
             if (containsUnmodifiableSegments(partKey)) {
                 ModifyTripError.UsedFlightSegment.forSeats()
             }
@@ -384,12 +384,12 @@ abstract class FlowViewModel<TFlow : Flow, TFlowData : FlowViewModel.FlowData, E
                     seatMaps.value?.get(it.key) != null
                 }
                 if (noSeatMaps) {
-                    ModifyTripError.AnotherAirline.forSeats(segments.map { it.airline.displayName })
+                    ModifyTripError.AnotherAirline.forSeats(segments.map { it.airline.displayName.orEmpty() })
                 }
                 else { null }
             }
 
-    private fun checkModifyBaggage(partKey: ItineraryPart.Key): ModifyTripError? =
+    fun checkModifyBaggage(partKey: ItineraryPart.Key): ModifyTripError? =
             if (containsUnmodifiableSegments(partKey)) {
                 ModifyTripError.UsedFlightSegment.forBaggage()
             }
@@ -450,7 +450,7 @@ abstract class FlowViewModel<TFlow : Flow, TFlowData : FlowViewModel.FlowData, E
      * Example: "12 May - 20 May" for a round trip, a single date for one way, and "" when no out
      * date is set.
      */
-    fun getDatesText(): String {
+    val datesText: String get() {
         val fd: String = dateOut.value?.let { it.toDate().shortFormat } ?: ""
         val separator = if (dateBack.value != null) " - " else ""
         val bd = dateBack.value?.let { it.toDate().shortFormat } ?: ""

@@ -154,7 +154,7 @@ class MainActivity : AppCompatActivity() {
     private fun setBottomNavPadding() {
         (binding.bottomNavigation.getChildAt(0) as? ViewGroup)?.apply {
             children.forEach { bottomNavigationItemView ->
-                bottomNavigationItemView.findViewById<View>(by.fenvelio.core.R.id.largeLabel)?.setPadding(0)
+                bottomNavigationItemView.findViewById<View>(by.fenvelio.core.R.id.navigation_bar_item_large_label_view)?.setPadding(0)
             }
         }
     }
@@ -252,7 +252,7 @@ class MainActivity : AppCompatActivity() {
      */
     override fun dispatchTouchEvent(ev: MotionEvent): Boolean {
         if (currentFocus != null) {
-            hideKeyboard(this)
+            hideKeyboard()
         }
         return super.dispatchTouchEvent(ev)
     }

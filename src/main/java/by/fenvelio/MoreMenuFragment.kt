@@ -45,7 +45,7 @@ class MoreMenuFragment : PageFragment<FragmentMoreMenuBinding>(R.layout.fragment
         menu
     }
 
-    override val title: String by lazy {
+    override val title: String? by lazy {
         // A submenu page takes its title from the root item that opened it.
         if (menuId == 0) super.title else rootMenu.findItem(menuId).title.toString()
     }

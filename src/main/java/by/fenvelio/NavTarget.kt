@@ -6,7 +6,7 @@ import com.epam.common.Currency
  * Screens a flow can move to; objects carry no data, classes carry the indices, flags or payment
  * form the next screen needs.
  */
-sealed class NavTarget {
+abstract class NavTarget {
     object EditSearch : NavTarget()
     class UpdateBaggage(
         val partIndex: Int,

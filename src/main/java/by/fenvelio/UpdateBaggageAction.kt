@@ -1,6 +1,7 @@
 package by.fenvelio
 
 import by.fenvelio.sdk.flows.Flow
+import by.fenvelio.sdk.flows.PassengerBaggage
 import by.fenvelio.sdk.model.ItineraryPart
 
 /**
@@ -8,7 +9,7 @@ import by.fenvelio.sdk.model.ItineraryPart
  */
 class UpdateBaggageAction(
     private val partKey: ItineraryPart.Key,
-    private val passengersBaggageQuantity: List<PassengerBaggageQuantity>,
+    private val passengersBaggageQuantity: List<PassengerBaggage>,
     private val flow: Flow,
 ) {
 

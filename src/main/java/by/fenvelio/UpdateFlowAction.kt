@@ -8,14 +8,14 @@ import kotlinx.coroutines.withContext
 /**
  * Represents update action and post FlowViewModel update actions
  */
-class UpdateFlowAction(
-    private val viewModel: FlowViewModel,
-    private val action: suspend (flow: Flow) -> Unit,
-    private val onUpdate: suspend (flow: Flow) -> Unit,
-    private val onPostUpdate: (suspend (flow: Flow) -> Unit)? = null
+class UpdateFlowAction<TFlow : Flow>(
+    private val viewModel: FlowViewModel<TFlow, *, *>,
+    private val action: suspend (flow: TFlow) -> Unit,
+    private val onUpdate: suspend (flow: TFlow) -> Unit,
+    private val onPostUpdate: (suspend (flow: TFlow) -> Unit)? = null
 ) {
 
-    suspend fun run(flow: Flow) {
+    suspend fun run(flow: TFlow) {
         action(flow)
 
         // After action completes, these updates still run if the caller is cancelled, so the view

@@ -15,8 +15,8 @@ import kotlinx.coroutines.launch
 
 abstract class BaggageFragment : BaseFlowFragment<FragmentBaggageBinding>(
     R.layout.fragment_baggage,
-    enableBackNavigation = false,
-    fullscreen = false
+    isModal = false,
+    hasHomeMenu = false
 ) {
 
     private val passengerBaggageRecyclerAdapter by lazy { PassengerBaggageRecyclerAdapter() }
@@ -27,8 +27,8 @@ abstract class BaggageFragment : BaseFlowFragment<FragmentBaggageBinding>(
 
         // This must run before the adapter is attached. The adapter reads
         // passengersPassengerBaggage, a lateinit that throws if read before it is assigned.
-        viewModel.updateBaggageInfo()
-        binding.viewModel = viewModel
+        this@BaggageFragment.viewModel.updateBaggageInfo()
+        binding.viewModel = this@BaggageFragment.viewModel
 
         passengersList.apply {
             adapter = passengerBaggageRecyclerAdapter
@@ -38,11 +38,11 @@ abstract class BaggageFragment : BaseFlowFragment<FragmentBaggageBinding>(
         continueButton.setOnClickListener {
             // onContinueClicked suspends, so it runs in the fragment's lifecycleScope and is
             // cancelled when the fragment is destroyed.
-            lifecycleScope.launch { viewModel.onContinueClicked() }
+            lifecycleScope.launch { this@BaggageFragment.viewModel.onContinueClicked() }
         }
     }
 
-    override fun getTitle(): String =
+    override val title: String get() =
         StringUtil.getFromToHeader(
             viewModel.fromCity,
             viewModel.toCity,

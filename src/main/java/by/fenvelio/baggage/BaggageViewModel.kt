@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import by.fenvelio.BaseViewModel
 import by.fenvelio.FlowViewModel
 import by.fenvelio.checkValue
-import by.fenvelio.getRequiredValue
+import by.fenvelio.requiredValue
 import by.fenvelio.sdk.flows.PassengerBaggage
 import by.fenvelio.sdk.model.ItineraryPart
 import by.fenvelio.sdk.model.Passenger
@@ -26,7 +26,7 @@ class BaggageViewModel(
      * view model is being built.
      */
     val itineraryPart: ItineraryPart =
-        flowViewModel.itinerary.getRequiredValue()[partIndex]
+        flowViewModel.itinerary.requiredValue[partIndex]
     val fromCity: City = airports[itineraryPart.origin].city
     val toCity: City = airports[itineraryPart.destination].city
     lateinit var passengersPassengerBaggage: List<PassengerBaggageViewModel>
@@ -67,7 +67,7 @@ class BaggageViewModel(
      */
     private fun getNewBaggageQuantity(): List<PassengerBaggage> =
         passengersPassengerBaggage.mapNotNull {
-            when(it.isChanged) {
+            when(it.isChanged()) {
                 true -> PassengerBaggage(
                     it.passenger,
                     it.extraBaggageCount.checkValue() + it.payedExcessCheckedInBaggageQuantity

@@ -184,7 +184,7 @@ fun emailText(view: TextView, context: Context, message: String, email: String) 
 fun paddingBottom(layout: View, value: Int) {
     val context = layout.context
     // value is in dp. Left, top and right padding are reset to zero.
-    layout.setPadding(0, 0, 0, value.convertDpToPixels(context))
+    layout.setPadding(0, 0, 0, convertDpToPixels(value, context))
 }
 
 @BindingAdapter("backgroundResource")

@@ -6,7 +6,7 @@ import androidx.navigation.fragment.findNavController
 import by.fenvelio.BaseFlowFragment
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 
-internal abstract class BaseBookFlightFragment<TB : ViewDataBinding>(
+abstract class BaseBookFlightFragment<TB : ViewDataBinding>(
     @LayoutRes layoutRes: Int,
     isModal: Boolean = false,
     hasHomeMenu: Boolean = true

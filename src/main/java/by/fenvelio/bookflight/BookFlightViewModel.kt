@@ -83,7 +83,7 @@ class BookFlightViewModel(
     }
 
     init {
-        onInit(this)
+        onInit()
     }
 
     var passengersBunch = PassengersBunch(1, 0, 0)
@@ -243,15 +243,15 @@ class BookFlightViewModel(
      * Builds 1 date for one-way or 2 dates for return, matching createFlow.
      */
     suspend fun repeatSearch() {
-        withFlow { flow ->
+        withFlow {
             val dateOut = Date(this@BookFlightViewModel.dateOut.checkValue())
             val dateBack = this@BookFlightViewModel.dateBack.value
 
             val dates = if (dateBack == null) listOf(dateOut) else listOf(dateOut, Date(dateBack))
 
-            flow.repeatSearch(dates)
+            this.repeatSearch(dates)
             // Publish the search result
-            flowData.searchResult.value = flow.searchResult
+            flowData.searchResult.value = this.searchResult
         }
     }
 
@@ -297,8 +297,8 @@ class BookFlightViewModel(
     suspend fun selectFlights() {
         val selectedOffers = flowData.offersToSelect.filterNotNull()
         if (selectedOffers != this.selectedOffers.value) {
-            updateItinerary { flow ->
-                flow.selectOffers(selectedOffers)
+            updateItinerary {
+                this.selectOffers(selectedOffers)
                 flowData.selectedOffers.value = selectedOffers
             }
         }
@@ -454,13 +454,13 @@ class BookFlightViewModel(
                 // if the pick is no longer offered. In the second case the user's pick is
                 // forgotten.
                 if (!currencyChangedByUser || flowData.currency.value !in availableCurrencies()) {
-                    flowData.currency.value = getDefaultCurrency()
+                    flowData.currency.value = defaultCurrency
                     currencyChangedByUser = false
                 }
                 flowData.isCurrencyChangeAvailable.value = availableCurrencies().size > 1
                 // Stores the settings so the cached fallback below has values on the next start.
                 currencyRepository.saveCurrencyAvailability(availableCurrencies().size > 1)
-                currencyRepository.saveDefaultCurrency(getDefaultCurrency())
+                currencyRepository.saveDefaultCurrency(defaultCurrency)
             }
         }
         // Runs right away, before the launched request completes, so the cached currency fills an

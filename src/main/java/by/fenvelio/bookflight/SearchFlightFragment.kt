@@ -144,7 +144,7 @@ class SearchFlightFragment : BaseBookFlightFragment<FragmentSearchFlightBinding>
         flowViewModel.onResume()
     }
 
-    override fun getNavDirection(target: NavTarget): NavDirections {
+    override fun getNavDirection(target: NavTarget): NavDirections? {
         // SearchResults is the only target this screen handles; any other target is passed to
         // wrongNavTarget.
         return when (target) {

@@ -11,10 +11,9 @@ class SearchFlightFragmentDirections private constructor() {
   private data class ActionSearchFlightFragmentToSearchResultsFragment(
     val partIndex: Int = 0
   ) : NavDirections {
-    override val actionId: Int = R.id.action_searchFlightFragment_to_searchResultsFragment
+    override fun getActionId(): Int = R.id.action_searchFlightFragment_to_searchResultsFragment
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         // The key must match the argument name the destination reads; renaming one side alone
         // loses the value.
@@ -26,11 +25,10 @@ class SearchFlightFragmentDirections private constructor() {
   private data class ActionSearchFlightFragmentToBookingLocationChooserFragment(
     val title: String
   ) : NavDirections {
-    override val actionId: Int =
+    override fun getActionId(): Int =
         R.id.action_searchFlightFragment_to_bookingLocationChooserFragment
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putString("title", this.title)
         return result

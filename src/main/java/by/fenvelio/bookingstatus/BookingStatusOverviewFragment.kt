@@ -51,7 +51,7 @@ class BookingStatusOverviewFragment :
         }
     }
 
-    override fun getTitle(): String? = flowViewModel.fromToHeader
+    override val title: String? get() = flowViewModel.fromToHeader
 
     private fun getPaymentMethod(): PaymentMethod? {
         val contentBinding = binding.contentBinding
@@ -106,7 +106,7 @@ class BookingStatusOverviewFragment :
     /**
      * Any target not listed here goes to wrongNavTarget.
      */
-    override fun getNavDirection(target: NavTarget): NavDirections {
+    override fun getNavDirection(target: NavTarget): NavDirections? {
         return when (target) {
             is NavTarget.UpdateBaggage -> {
                 BookingStatusOverviewFragmentDirections.actionBookingOverviewFragmentToBookingBaggageFragment(

@@ -8,7 +8,7 @@ import by.fenvelio.NavTarget
 import by.fenvelio.baggage.BaggageViewModel
 import by.fenvelio.bookingstatus.passengers.BookingStatusPassengersEditViewModel
 import by.fenvelio.checkValue
-import by.fenvelio.getRequiredValue
+import by.fenvelio.requiredValue
 import by.fenvelio.model.SearchType
 import by.fenvelio.passengers.InputsValidator
 import by.fenvelio.passengers.RegexpValidation
@@ -37,7 +37,7 @@ class BookingStatusViewModel(
     val passengerLastName = MutableLiveData<String>()
 
     init {
-        onInit(this)
+        onInit()
     }
 
     override fun isAllowedToUpdatePassenger(passenger: Passenger): Boolean {
@@ -58,10 +58,10 @@ class BookingStatusViewModel(
     }
 
     suspend fun search() {
-        // Navigation happens only on success. The failure callback does nothing.
+        // Navigation happens only on success. The update action itself does nothing.
         if (validate()) {
             updateItinerary(
-                onSuccess = { navigateTo(NavTarget.BookingOverview) }
+                onPostUpdate = { navigateTo(NavTarget.BookingOverview) }
             ) {}
         }
     }
@@ -78,7 +78,7 @@ class BookingStatusViewModel(
         get() {
             // The brand comes from the first itinerary part only. The result is null when that
             // part has no brand.
-            val getRequiredValue = itinerary.getRequiredValue()
+            val getRequiredValue = itinerary.requiredValue
             return getRequiredValue
                 .first()
                 .fenvelioBrand
@@ -87,7 +87,7 @@ class BookingStatusViewModel(
 
     val passengersBunch: PassengersBunch
         get() {
-            val getRequiredValue = passengers.getRequiredValue()
+            val getRequiredValue = passengers.requiredValue
             // Each age type is counted separately, so passengers of any other type are left out of
             // the bunch.
             val adultsCnt = getRequiredValue.count { it.ageType == Passenger.AgeType.Adult }
@@ -110,8 +110,8 @@ class BookingStatusViewModel(
     override fun finishPayment() {
         // If payment is still due, payment state is kept and the itinerary is reloaded. Otherwise
         // all state is cleared and the user returns to search.
-        if (requiredFlow.isPaymentRequired) {
-            reset(resetPayment = false)
+        if (requiredFlow.isPaymentRequired()) {
+            reset(resetData = false)
             launchWithProgress {
                 updateItinerary {}
             }
@@ -138,7 +138,7 @@ class BookingStatusViewModel(
         // The second part's departure date is the return date. It is null when there is only one
         // part.
         flowData.setDates(firstPart.departureDateTime.date, flow.itineraryParts.getOrNull(1)?.departureDateTime?.date)
-        flow.contact?.let { flowData.setPassengerContactInfo(it) }
+        flow.contact?.let { flowData.passengerContactInfo = it }
     }
 
     override suspend fun doValidation(): List<AppException>? {
@@ -162,11 +162,11 @@ class BookingStatusViewModel(
         with(InputsValidator()) {
             checkField(
                 lastName,
-                validation = RegexpValidation.LATIN_CHARACTERS_NUMBERS_SPACES_REGEXP
+                regexp = RegexpValidation.LATIN_CHARACTERS_NUMBERS_SPACES_REGEXP
             ) { exceptions += StartSearchBookingException.InvalidLastName() }
             checkField(
                 reservationCode,
-                validation = RegexpValidation.LATIN_CHARACTERS
+                regexp = RegexpValidation.LATIN_CHARACTERS
             ) { exceptions += StartSearchBookingException.InvalidReservationCode() }
         }
 
@@ -184,14 +184,14 @@ class BookingStatusViewModel(
          */
         viewModel(named("BSPassenger")) { (index: Int) ->
             PassengerViewModel(
-                passengers = passengers.getRequiredValue(),
-                index = index,
-                canBeEdited = false,
-                departureDate = dates.getRequiredValue()[0],
-                repository = get(),
+                passengers = passengers.requiredValue,
+                passengerIndex = index,
+                canChangePrimaryData = false,
+                departureDate = dates.requiredValue[0],
+                passengersRepository = get(),
                 countries = countries,
-                progressRepository = progress,
-                onPassengerUpdated = {
+                progress = progress,
+                doPassengerUpdate = {
                     updatePassenger(index, it)
                 },
             )
@@ -200,30 +200,30 @@ class BookingStatusViewModel(
             BookingStatusOverviewViewModel(this@BookingStatusViewModel)
         }
         viewModel {
-            BookingStatusPassengersEditViewModel(repository = get(), flow = this@BookingStatusViewModel)
+            BookingStatusPassengersEditViewModel(contactInfoRepository = get(), flowViewModel = this@BookingStatusViewModel)
         }
         viewModel(named("BSBaggage")) { (index: Int) ->
             BaggageViewModel(
-                parent = this@BookingStatusViewModel,
-                passengers = passengers.getRequiredValue(),
-                passengerIndex = index,
+                flowViewModel = this@BookingStatusViewModel,
+                passengers = passengers.requiredValue,
+                partIndex = index,
                 airports = airports,
-                onBaggageSaved = {
+                onBaggageChanged = {
                     navigateTo(NavTarget.BookingOverview)
                 }
             )
         }
         /**
-         * Both indexes come from the resolve parameters, in the order passenger then segment.
+         * Both indexes come from the resolve parameters, in the order part then segment.
          */
-        viewModel(named("BSSegmentSeats")) { (passengerIndex: Int, segmentIndex: Int) ->
+        viewModel(named("BSSegmentSeats")) { (partIndex: Int, segmentIndex: Int) ->
             SegmentSeatsViewModel(
-                parent = this@BookingStatusViewModel,
-                passengers = passengers.getRequiredValue(),
-                passengerIndex = passengerIndex,
+                flowViewModel = this@BookingStatusViewModel,
+                passengers = passengers.requiredValue,
+                partIndex = partIndex,
                 segmentIndex = segmentIndex,
-                isCheckIn = false,
-                airports,
+                updateNextPart = false,
+                airports = airports,
             )
         }
     }.also(::loadKoinModules)

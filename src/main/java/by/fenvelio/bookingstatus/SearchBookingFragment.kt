@@ -24,8 +24,7 @@ import org.koin.core.parameter.parametersOf
  */
 class SearchBookingFragment :
     BaseBookingStatusFragment<FragmentSearchBookingBinding>(
-        layoutResId = R.layout.fragment_search_booking,
-        hasSdkLoader = false,
+        layoutRes = R.layout.fragment_search_booking,
     ) {
     override val showBottomNavigation = true
 
@@ -55,7 +54,7 @@ class SearchBookingFragment :
         }
     }
 
-    override fun configureLayout(binding: FragmentSearchBookingBinding) {
+    override fun FragmentSearchBookingBinding.configureLayout() {
         binding.viewModel = flowViewModel
 
         fun clearErrors() {
@@ -145,7 +144,7 @@ class SearchBookingFragment :
     /**
      * Only BookingOverview is reachable from here.
      */
-    override fun getNavDirection(target: NavTarget): NavDirections =
+    override fun getNavDirection(target: NavTarget): NavDirections? =
         when (target) {
             is NavTarget.BookingOverview -> {
                 SearchBookingFragmentDirections.actionSearchBookingFragmentToBookingOverviewFragment()

@@ -43,8 +43,8 @@ abstract class BoardingPassesBaseFragment(hasHomeMenu : Boolean = true) :
         )
         // Passes with a QR code open the QR screen along with same-flight tickets. Other passes
         // open through openBoardingPass instead.
-        adapter.setOnButtonClick { ticketData ->
-            if (ticketData.isQrCodeAvailable()) {
+        adapter.onButtonClick = { ticketData ->
+            if (ticketData.isQrCodeAvailable) {
                 navigateToQrCodesFragment(
                     ticketData,
                     boardingPassesViewModel.getTicketsForTheSameFlight(

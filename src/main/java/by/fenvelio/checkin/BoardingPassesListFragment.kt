@@ -30,7 +30,6 @@ class BoardingPassesListFragment : BoardingPassesBaseFragment(false),
         // The other tickets' ids go as an array, and the tapped ticket's id is passed separately.
         val ids = otherTickets.map { it.ticketId }.toTypedArray()
         navigate(
-            this,
             FoundFlightFragmentDirections.actionBoardingPassesListFragmentToQrCodeListFragment(
                 ids, ticketData.ticketId
             )

@@ -87,10 +87,10 @@ class CheckInViewModel(
      * this block are not yet initialized while onInit runs.
      */
     init {
-        onInit(this)
+        onInit()
     }
 
-    override val navTargetAfterSeats: NavTarget? = ImportantInfo
+    override val navTargetAfterSeats: NavTarget = ImportantInfo
 
     private val _needConfirmAgreement = SingleLiveEvent(false)
     val needConfirmAgreement: LiveData<Boolean> get() = _needConfirmAgreement
@@ -164,7 +164,7 @@ class CheckInViewModel(
         }
 
         flow.contact?.let { contact ->
-            flowData.setPassengerContactInfo(contact)
+            flowData.passengerContactInfo = contact
         }
 
         // True when at least one passenger has at least one segment open for check-in.
@@ -191,7 +191,7 @@ class CheckInViewModel(
                 searchValue.checkValue(), passengerLastName.checkValue()
             )
         }
-        return sdk.checkIn(searchBy, progress = null)
+        return sdk.checkIn(searchBy, handler = null)
     }
 
     suspend fun initialize() {
@@ -228,7 +228,7 @@ class CheckInViewModel(
         } catch (visaException: SabreError.BusinessLogic.VisaInformationRequired) {
             // A paid selection reloads the flow right away. In every case the visa error is
             // rethrown to the caller.
-            if (!totalCost.requiredValue.isFree) {
+            if (!totalCost.requiredValue.isFree()) {
                 updateRequired = true
                 updateIfRequired()
             }
@@ -264,13 +264,13 @@ class CheckInViewModel(
         // A null search type skips the format check.
         when (searchType.value) {
             SearchType.ByReservationCode -> validator.checkField(
-                tested = searchValue.requiredValue,
+                text = searchValue.requiredValue,
                 regexp = RegexpValidation.LATIN_CHARACTERS
             ) {
                 errors.add(StartCheckinValidationException.InvalidReservationCode())
             }
             SearchType.ByTicketNumber -> validator.checkField(
-                tested = searchValue.requiredValue,
+                text = searchValue.requiredValue,
                 regexp = RegexpValidation.NUMERIC_CHARACTERS_REGEXP
             ) {
                 errors.add(StartCheckinValidationException.InvalidTicketNumber())
@@ -278,7 +278,7 @@ class CheckInViewModel(
         }
 
         validator.checkField(
-            tested = passengerLastName.requiredValue,
+            text = passengerLastName.requiredValue,
             regexp = RegexpValidation.LATIN_CHARACTERS_NUMBERS_SPACES_REGEXP
         ) {
             errors.add(StartCheckinValidationException.InvalidPassenger())
@@ -320,7 +320,7 @@ class CheckInViewModel(
     }
 
     override fun finishPayment() {
-        launchWithFlow { checkInPassengers(it) }
+        launchWithFlow { checkInPassengers(this) }
     }
 
     /**
@@ -337,25 +337,25 @@ class CheckInViewModel(
     private fun createKoinModule() = module {
         viewModel {
             CheckinPassengersListViewModel(
-                passengersHandler = this@CheckInViewModel,
+                flowViewModel = this@CheckInViewModel,
                 contactInfoRepository = get()
             )
         }
         viewModel {
             CheckinPassengersEditViewModel(
-                passengersHandler = this@CheckInViewModel,
-                contactsRepository = get()
+                flowViewModel = this@CheckInViewModel,
+                contactInfoRepository = get()
             )
         }
         // Parameters are destructured in order: mode, part number, from-free-seats. The selected
         // passengers are read once, when the view model is created.
         viewModel { (mode: Int, number: Int, fromFreeSeats: Boolean) ->
             SegmentSeatsViewModel(
-                passengersPart = this@CheckInViewModel,
+                flowViewModel = this@CheckInViewModel,
                 passengers = passengersToCheckIn.requiredValue,
-                mode = mode,
-                partNumber = number,
-                isFromFreeSeats = fromFreeSeats,
+                partIndex = mode,
+                segmentIndex = number,
+                updateNextPart = fromFreeSeats,
                 airports = airports
             )
         }
@@ -375,11 +375,11 @@ class CheckInViewModel(
         // Parameters are mode, then the all flag.
         viewModel (named("CheckinBaggage")) { (baggageMode: Int, all: Boolean) ->
             BaggageViewModel(
-                passengersPart = this@CheckInViewModel,
+                flowViewModel = this@CheckInViewModel,
                 passengers = passengersToCheckIn.requiredValue,
-                mode = baggageMode,
+                partIndex = baggageMode,
                 airports = airports,
-                onNextPressed = {
+                onBaggageChanged = {
                     navigateTo(
                         getNavTargetFromBaggageUpdate(
                             baggageMode,
@@ -390,18 +390,18 @@ class CheckInViewModel(
             )
         }
 
-        // dateLimites takes the first entry of dates, so dates must not be empty when this is
+        // departureDate takes the first entry of dates, so dates must not be empty when this is
         // resolved.
         viewModel(named("CheckinPassenger")) { (index: Int) ->
             PassengerViewModel(
-                tickets = passengers.requiredValue,
-                index = index,
-                isFogAllowed = false,
-                dateLimites = dates.requiredValue[0],
+                passengers = passengers.requiredValue,
+                passengerIndex = index,
+                canChangePrimaryData = false,
+                departureDate = dates.requiredValue[0],
                 passengersRepository = get(),
-                countriesRepository = countries,
-                progressIndicator = progress,
-                onChangePassengerCallback = { updatePassenger(index, it) }
+                countries = countries,
+                progress = progress,
+                doPassengerUpdate = { updatePassenger(index, it) }
             )
         }
     }

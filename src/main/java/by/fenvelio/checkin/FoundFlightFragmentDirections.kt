@@ -13,10 +13,9 @@ class FoundFlightFragmentDirections private constructor() {
     val popBackStack: Boolean = false,
     val registrationRuleAvailable: Boolean = false
   ) : NavDirections {
-    override val actionId: Int = R.id.action_foundFlightFragment_to_boardingPassFragment
+    override fun getActionId(): Int = R.id.action_foundFlightFragment_to_boardingPassFragment
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         // Bundle keys must match the destination's argument names. A null ticketsIds is stored as
         // a null array under the key.
@@ -31,10 +30,9 @@ class FoundFlightFragmentDirections private constructor() {
     val tickets: Array<String>,
     val initial: String
   ) : NavDirections {
-    override val actionId: Int = R.id.action_boardingPassesListFragment_to_qrCodeListFragment
+    override fun getActionId(): Int = R.id.action_boardingPassesListFragment_to_qrCodeListFragment
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putStringArray("tickets", this.tickets)
         result.putString("initial", this.initial)

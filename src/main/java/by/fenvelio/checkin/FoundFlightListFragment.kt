@@ -7,13 +7,13 @@ import by.fenvelio.checkin.databinding.FragmentFoundFlightListBinding
 import kotlinx.coroutines.launch
 
 class FoundFlightListFragment :
-  BaseCheckinFragment<FragmentFoundFlightListBinding>(R.layout.fragment_found_flight_list, nested = false),
+  BaseCheckinFragment<FragmentFoundFlightListBinding>(R.layout.fragment_found_flight_list),
   FoundFlightFragment.NavigationIgnoreFragment {
   override val title: String by lazy { getString(R.string.startup_check_in) }
 
   /**
    * The three adapters share airports and aircrafts. Only availableSegments is built with
-   * allowCheckin = true.
+   * openForCheckIn = true.
    */
   override fun FragmentFoundFlightListBinding.configureLayout() {
     this.viewModel = flowViewModel
@@ -24,7 +24,7 @@ class FoundFlightListFragment :
         requireContext(),
         viewLifecycleOwner,
         flowViewModel.availableSegments,
-        allowCheckin = true,
+        openForCheckIn = true,
         airports,
         aircrafts)
 
@@ -32,7 +32,7 @@ class FoundFlightListFragment :
         requireContext(),
         viewLifecycleOwner,
         flowViewModel.unavailableSegments,
-        allowCheckin = false,
+        openForCheckIn = false,
         airports,
         aircrafts)
 
@@ -40,7 +40,7 @@ class FoundFlightListFragment :
         requireContext(),
         viewLifecycleOwner,
         flowViewModel.closedSegments,
-        allowCheckin = false,
+        openForCheckIn = false,
         airports,
         aircrafts)
 
@@ -59,7 +59,7 @@ class FoundFlightListFragment :
     }
   }
 
-  override fun getNavDirection(target: NavTarget): NavDirections = when (target) {
+  override fun getNavDirection(target: NavTarget): NavDirections? = when (target) {
     is NavTarget.EditPassengers -> FoundFlightFragmentDirections.actionFoundFlightFragmentToPassengerInfoFragment()
     is BoardingPasses -> FoundFlightFragmentDirections.actionFoundFlightFragmentToBoardingPassFragment(ticketsIds = target.tickets.toTypedArray())
     is StartedSearch -> FoundFlightFragmentDirections.actionStayOnFoundFlightFragment()

@@ -33,7 +33,7 @@ class ImportantInfoFragment : BaseCheckinFragment<FragmentImportantInfoBinding>(
     /**
      * Only BookingOverview is reachable from this screen; any other target goes to wrongNavTarget.
      */
-    override fun getNavDirection(target: NavTarget): NavDirections =
+    override fun getNavDirection(target: NavTarget): NavDirections? =
             when (target) {
                 is NavTarget.BookingOverview -> ImportantInfoFragmentDirections.actionImportantInfoFragmentToCheckinOverviewFragment()
                 else -> wrongNavTarget(target)

@@ -13,7 +13,7 @@ import by.fenvelio.NavTarget
 import by.fenvelio.ReservationAdapter
 import by.fenvelio.checkin.databinding.FragmentStartCheckinBinding
 import by.fenvelio.excludeLowerCase
-import by.fenvelio.getRequiredValue
+import by.fenvelio.requiredValue
 import by.fenvelio.model.SearchType
 import by.fenvelio.sdk.SabreError
 import by.fenvelio.setMaxLength
@@ -164,7 +164,7 @@ class StartCheckInFragment : BaseCheckinFragment<FragmentStartCheckinBinding>(
     // longer than the new limit is cleared rather than cut short. Errors for the old type are also
     // dropped.
     flowViewModel.searchType.observe(viewLifecycleOwner, Observer {
-      reservationsAdapter.setSearchType(it)
+      reservationsAdapter.searchType = it
       with(searchValue) {
         setMaxLength(symbolsCount)
         excludeLowerCase()
@@ -187,7 +187,7 @@ class StartCheckInFragment : BaseCheckinFragment<FragmentStartCheckinBinding>(
    */
   private val symbolsCount: Int
     get() {
-      return flowViewModel.searchType.getRequiredValue().symbolsCount
+      return flowViewModel.searchType.requiredValue.symbolsCount
     }
 
   /**
@@ -228,7 +228,7 @@ class StartCheckInFragment : BaseCheckinFragment<FragmentStartCheckinBinding>(
   /**
    * StartedSearch is the only target this screen can navigate to.
    */
-  override fun getNavDirection(target: NavTarget): NavDirections {
+  override fun getNavDirection(target: NavTarget): NavDirections? {
     return when (target) {
       is StartedSearch -> StartCheckInFragmentDirections.actionStartCheckinFragmentToFoundFlightFragment()
       else -> wrongNavTarget(target)

@@ -47,11 +47,11 @@ import org.koin.core.module.Module
 import org.koin.dsl.module
 import org.xmlpull.v1.XmlPullParserFactory
 
-fun applicationModule(context: Context): Module {
+fun Context.applicationModule(): Module {
     // Built once when this function runs, not lazily by Koin. The single below always hands out
     // this same instance.
     val impl = RoomPassengersRepositoryImpl(
-        AndroidPassengersStore(context) { encryptDb() }
+        AndroidPassengersStore(this) { it.encryptDb() }
     )
     return module {
         single {
@@ -72,7 +72,7 @@ fun applicationModule(context: Context): Module {
                 httpConfig = HttpConfig(true, BuildConfig.HTTP_LOG_LEVEL)
                 // The tickets database is encrypted through the same encryptDb as the passengers
                 // store.
-                ticketsStore = AndroidTicketsStore(context, TicketsStoreNotificator(context)) { encryptDb() }
+                ticketsStore = AndroidTicketsStore(context, TicketsStoreNotificator(context)) { it.encryptDb() }
                 paymentReceiver = PaymentHandler()
                 environment = BuildConfig.SABRE_ENVIRONMENT
             }
@@ -119,14 +119,14 @@ fun RoomDatabase.Builder<*>.encryptDb() {
     openHelperFactory(factory)
 }
 
-fun onAirModule(appContext: Context): Module {
+fun Context.onAirModule(): Module {
     // The namespace setting must come before newPullParser(), because the factory applies it only
     // to parsers it creates afterwards.
     val parser = XmlPullParserFactory.newInstance().apply {
         isNamespaceAware = true
     }.newPullParser()
     // One parser instance is created here and kept by the single repository.
-    val impl = OnAirRepositoryImpl(appContext, OnAirParser(parser))
+    val impl = OnAirRepositoryImpl(this, OnAirParser(parser))
     return module {
         single<OnAirRepository> { impl }
 

@@ -31,7 +31,7 @@ abstract class ChooserFragment<TItem> : PageFragment<FragmentLocationChooserBind
 
     override fun FragmentLocationChooserBinding.configureLayout() {
         binding.viewModel = this.viewModel
-        searchView.isIconifiedByDefault = false
+        searchView.setIconifiedByDefault(false)
         initializeErrorHandler(this@ChooserFragment, chooserViewModel.error, false)
         locationsRecyclerView.also {
             it.adapter = locationChooserAdapter
@@ -57,7 +57,7 @@ abstract class ChooserFragment<TItem> : PageFragment<FragmentLocationChooserBind
     private fun initListeners() {
         locationChooserAdapter.onClick = {
             chooserViewModel.onItemSelected(it)
-            popBackStack(this)
+            popBackStack()
         }
 
         binding.searchView.setOnQueryTextListener(object : SearchView.OnQueryTextListener {

@@ -6,7 +6,7 @@ import by.fenvelio.ModifyTripError
 import by.fenvelio.common.R
 import by.fenvelio.sdk.model.ItineraryPart
 import by.fenvelio.sdk.model.Segment
-import by.fenvelio.sdk.support.getShortFormat
+import by.fenvelio.sdk.support.shortFormat
 import by.fenvelio.sdk.support.toText
 
 import com.soywiz.klock.DateTime
@@ -40,11 +40,11 @@ class ItineraryPartVO(
     val headerText: String =
         if (!isBackFlight) {
             "${context.getString(R.string.flights_summary_flightTo)} - " +
-                    departureDateTime.date.getShortFormat()
+                    departureDateTime.date.shortFormat
         }
         else {
             "${context.getString(R.string.flights_summary_flightBack)} - " +
-                    departureDateTime.date.getShortFormat()
+                    departureDateTime.date.shortFormat
         }
 
     val originAirportCode: String

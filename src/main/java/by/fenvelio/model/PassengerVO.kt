@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData
 import by.fenvelio.common.R
 import by.fenvelio.sdk.model.Passenger
 import by.fenvelio.sdk.model.Segment
-import by.fenvelio.sdk.support.getShortFormat
+import by.fenvelio.sdk.support.shortFormat
 
 class PassengerVO(
     private val context: Context,
@@ -28,13 +28,13 @@ class PassengerVO(
         passenger.assignedInfant?.let { PassengerVO(context, it, allPassengers) }
 
     val displayName =
-        if (passenger.fullName.isValid)
+        if (passenger.fullName.isValid())
             passenger.displayName
         else
             getTempName(allPassengers)
 
     val dateOfBirthOrPlaceholder =
-        passenger.dateOfBirth?.getShortFormat() ?: context.getString(R.string.flights_summary_text_fields_birthday)
+        passenger.dateOfBirth?.shortFormat ?: context.getString(R.string.flights_summary_text_fields_birthday)
 
     val documentOrPlaceholder =
         passenger.passport?.number ?: context.getString(R.string.flights_summary_text_fields_passport)

@@ -34,7 +34,9 @@ class SegmentVO(
     val transferRequired = segment.transfer != null
     val transferDurationText = segment.transfer?.toText()
 
+    @get:JvmName("getDepartureDateTime")
     val departureDateTime = segment.departureDateTime
+    @get:JvmName("getArrivalDateTime")
     val arrivalDateTime = segment.arrivalDateTime
 
     val departureTerminal = getTerminalText(segment.departureTerminal)
@@ -46,13 +48,13 @@ class SegmentVO(
     /**
      * Falls back to the bare airport code when the city is unknown.
      */
-    val originAirportAndCity: String = if (!origin.city.isUnknown()) {
+    val originAirportAndCity: String = if (!origin.city.isUnknown) {
         context.getString(R.string.airportcode_with_name, originAirportCode, origin.city.name)
     } else {
         originAirportCode
     }
 
-    val destinationAirportAndCity: String = if (!destination.city.isUnknown()) {
+    val destinationAirportAndCity: String = if (!destination.city.isUnknown) {
         context.getString(R.string.airportcode_with_name, destinationAirportCode, destination.city.name)
     } else {
         destinationAirportCode

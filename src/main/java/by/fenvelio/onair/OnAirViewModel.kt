@@ -66,7 +66,7 @@ class OnAirViewModel(
             // Articles without a country are dropped. Example: countries A, B, A give A with 2
             // articles before B with 1.
             allMappedMagazines = magazines
-                .map { toArticle(it) }
+                .map { it.toArticle() }
                 .filter { it.country != null }
                 .groupBy { it.country }
                 .run {

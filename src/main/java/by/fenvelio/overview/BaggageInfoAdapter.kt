@@ -62,11 +62,10 @@ internal class BaggageInfoAdapter(
             binding.passengerPassport = passenger.passport?.number
             // Baggage is looked up per itinerary part, so each part's list shows only that part's
             // allowance.
-            binding.passengerBaggage = getBaggageInfo(flow, passenger, part.key)
+            binding.passengerBaggage = flow.getBaggageInfo(passenger, part.key)
             // Infants get "INF" instead of seats. Null seat entries are dropped before joining.
             binding.passengerSeats = if (passenger.isInfant) "INF" else StringUtil.concatList(
-                getAllSelectedSeats(
-                    flow,
+                flow.getAllSelectedSeats(
                     passenger,
                     part
                 ).filterNotNull()

@@ -22,19 +22,19 @@ abstract class ItineraryOverviewViewModel(
     /**
      * Read through on every access, unlike the values below, which are fixed at construction.
      */
-    val timaticItems: List<TimaticItem>
-        get() = flowViewModel.timaticItems
-    abstract val brandDescription: BrandDescription
+    val timaticItems: List<TimaticItem>?
+        get() = flowViewModel.getTimaticItems()
+    abstract val brandDescription: BrandDescription?
     val fareAmount: LiveData<Amount> = flowViewModel.fareAmount
     val taxesAmount: LiveData<Amount> = flowViewModel.taxesAmount
     val extraBaggageCost: LiveData<Amount> = flowViewModel.extraBaggageCost
     val seatsCost: LiveData<Amount> = flowViewModel.seatsCost
     val totalCost: LiveData<Amount> = flowViewModel.totalCost
-    abstract val fareRules: FareRules
+    abstract val fareRules: FareRules?
     /**
      * Evaluated once. Later changes to the available payment methods are not reflected.
      */
-    val canPayByErip: Boolean = flowViewModel.availablePaymentMethods.contains(PaymentMethod.Erip)
+    val canPayByErip: Boolean = flowViewModel.getAvailablePaymentMethods().contains(PaymentMethod.Erip)
     /**
      * A snapshot taken at construction, so the itinerary must already hold a value.
      */

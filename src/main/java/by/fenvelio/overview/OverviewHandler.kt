@@ -37,7 +37,11 @@ class OverviewHandler(private val flowViewModel: FlowViewModel<*, *, *>) {
          */
         private val itinerary: List<ItineraryPartVO> =
             viewModel.itineraryParts.mapIndexed { i: Int, part: ItineraryPart ->
-                ItineraryPartVO(context, part, isReturn = i > 0)
+                ItineraryPartVO(
+                    context, part, isBackFlight = i > 0,
+                    cannotChangeBaggageError = flowViewModel.checkModifyBaggage(part.key),
+                    cannotChangeSeatsError = flowViewModel.checkModifySeats(part.key)
+                )
             }
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): FlightPartViewHolder {

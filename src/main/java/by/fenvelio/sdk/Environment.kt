@@ -21,7 +21,8 @@ class Environment(
     )
 
     companion object {
+        /** The system property "fenvelio.server", when set, points it at another server, e.g. a local stand-in. */
         @JvmField
-        val Production = Environment("https://dc-booking.fenvelio.by/")
+        val Production = Environment(System.getProperty("fenvelio.server") ?: "https://dc-booking.fenvelio.by/")
     }
 }

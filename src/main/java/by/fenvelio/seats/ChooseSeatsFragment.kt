@@ -22,10 +22,13 @@ import by.fenvelio.common.databinding.SeatWarningBinding
 import by.fenvelio.makeGone
 import by.fenvelio.makeVisible
 import by.fenvelio.model.PassengerSeat
+import by.fenvelio.sdk.model.Aisle
+import by.fenvelio.sdk.model.EmptySlot
 import by.fenvelio.sdk.model.Passenger
 import by.fenvelio.sdk.model.Row
 import by.fenvelio.sdk.model.Seat
 import by.fenvelio.sdk.model.SeatType
+import by.fenvelio.sdk.model.Slot
 import by.fenvelio.setBackgroundColorRes
 import by.fenvelio.setTextColorRes
 import by.fenvelio.utils.StringUtil
@@ -41,14 +44,14 @@ abstract class ChooseSeatsFragment : BaseFlowFragment<FragmentChooseSeatsBinding
     protected abstract val message: String?
     private var viewTooltip: TooltipView? = null
 
-    override fun getTitle(): String {
+    override val title: String get() {
         return StringUtil.getFromToHeader(seatsViewModel.fromCity, seatsViewModel.toCity)
     }
 
     class SimplePassengerViewHolder(val binding: PassengerSimpleItemBinding) : RecyclerView.ViewHolder(binding.root)
 
     inner class PassengersAdapter : RecyclerView.Adapter<SimplePassengerViewHolder>() {
-        val items: List<Passenger> = seatsViewModel.getPassengersWithoutInfants()
+        val items: List<Passenger> = seatsViewModel.passengersWithoutInfants
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): SimplePassengerViewHolder {
             val binding = PassengerSimpleItemBinding.inflate(layoutInflater, parent, false)
             val holder = SimplePassengerViewHolder(binding)
@@ -222,7 +225,7 @@ abstract class ChooseSeatsFragment : BaseFlowFragment<FragmentChooseSeatsBinding
             for (i in slots.indices) {
                 // Only Seat slots are bound. Aisle slots have no binding to update.
                 val slot = slots[i] as? Seat ?: continue
-                val passenger = checkValue(seatsViewModel.selectedPassenger).passenger
+                val passenger = seatsViewModel.selectedPassenger.checkValue().passenger
                 val slotSeat = seatsViewModel.getPassengerSeat(passenger, slot.code)
                 holder.seats[i]?.run { showSeat(this, slotSeat) }
             }
@@ -243,11 +246,11 @@ abstract class ChooseSeatsFragment : BaseFlowFragment<FragmentChooseSeatsBinding
         private fun showSeat(binding: SeatItemBinding, slotSeat: PassengerSeat?) {
             binding.seat = slotSeat
             slotSeat?.let {
-                binding.text.setBackgroundResource(it.getBackgroundDrawableRes(checkValue(seatsViewModel.selectedPassenger).passenger))
+                binding.text.setBackgroundResource(it.getBackgroundDrawableRes(seatsViewModel.selectedPassenger.checkValue().passenger))
                 if (binding.text.background is GradientDrawable) {
-                    (binding.text.background as GradientDrawable).setColor(ContextCompat.getColor(requireContext(), it.backgroundTintRes))
+                    (binding.text.background as GradientDrawable).setColor(ContextCompat.getColor(requireContext(), it.getBackgroundTintRes()))
                 }
-                binding.text.setTextColorRes(slotSeat.textColorRes)
+                binding.text.setTextColorRes(slotSeat.getTextColorRes())
             }
         }
 
@@ -258,7 +261,7 @@ abstract class ChooseSeatsFragment : BaseFlowFragment<FragmentChooseSeatsBinding
             var mask = 1
             var result = 0
             for (slot in row.slots) {
-                result += getMask(slot) * mask
+                result += slot.mask * mask
                 mask *= 4
             }
             return result
@@ -271,7 +274,7 @@ abstract class ChooseSeatsFragment : BaseFlowFragment<FragmentChooseSeatsBinding
             val holder = this@ChooseSeatsFragment.binding.seatsView.findViewHolderForLayoutPosition(row) as SeatsRowViewHolder? ?: return
             val selectedSeat = holder.seats.firstOrNull { it?.seat?.seat?.code === seats.newSeat.code } ?: return
             selectedSeat.root.let { seatView ->
-                val passenger = checkValue(seatsViewModel.selectedPassenger).passenger
+                val passenger = seatsViewModel.selectedPassenger.checkValue().passenger
                 // Exit-row seats are confirmed in a dialog, not a tooltip, and the shadow is not
                 // shown for them.
                 if (seats.newSeat.type == SeatType.Exit) {
@@ -323,7 +326,7 @@ abstract class ChooseSeatsFragment : BaseFlowFragment<FragmentChooseSeatsBinding
         seatsWarningMessage = message
         btnNext.apply {
             // The last segment shows "continue", and any earlier segment leads on to the next one.
-            val title = if (seatsViewModel.isLast()) R.string.common_continue else R.string.seats_next_segment
+            val title = if (seatsViewModel.isLast) R.string.common_continue else R.string.seats_next_segment
             setText(title)
             setOnClickListener { seatsViewModel.nextButtonClicked() }
         }
@@ -382,3 +385,17 @@ abstract class ChooseSeatsFragment : BaseFlowFragment<FragmentChooseSeatsBinding
         private const val SIDE_LAYOUT_WEIGHT = 1f
     }
 }
+
+private const val AISLE_MASK = 2
+private const val EMPTY_MASK = 1
+private const val SEAT_MASK = 3
+
+/**
+ * Exhaustive without else, so a new Slot subtype breaks compilation here.
+ */
+internal val Slot.mask: Int
+    get() = when (this) {
+        is Seat -> SEAT_MASK
+        is Aisle -> AISLE_MASK
+        is EmptySlot -> EMPTY_MASK
+    }

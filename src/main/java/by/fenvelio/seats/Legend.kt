@@ -15,7 +15,7 @@ data class Legend(
     /**
      * A null price is shown the same as a free one.
      */
-    fun getPriceText(context: Context): String = if (price == null || price.isFree) {
+    fun getPriceText(context: Context): String = if (price == null || price.isFree()) {
         context.getString(R.string.seats_seat_free_price)
     } else {
         price.toString()

@@ -64,7 +64,7 @@ open class SegmentSeatsViewModel constructor(
     private val _changingSeats = MutableLiveData<SeatsChange?>(null)
 
     val seatMap: SeatMap
-        get() = checkNotNull(flowViewModel.seatMaps.checkValue[segment.key])
+        get() = checkNotNull(flowViewModel.seatMaps.checkValue()[segment.key])
 
     val itinerary: List<ItineraryPart>
         get() = flowViewModel.itinerary.requiredValue
@@ -79,7 +79,7 @@ open class SegmentSeatsViewModel constructor(
         get() = _selectedPassenger
 
     val seatLegend: LiveData<List<Legend>> by lazy {
-        transformObserved(selectedPassenger) { selected ->
+        selectedPassenger.transformObserved { selected ->
             if (selected != null) {
                 val passenger = selected.passenger
                 val legends = mutableListOf<Legend>()
@@ -169,7 +169,7 @@ open class SegmentSeatsViewModel constructor(
         get() = _changingSeats
 
     fun clickedOnSeat(passengerSeat: PassengerSeat) {
-        val (passenger, passengerIndex) = selectedPassenger.checkValue
+        val (passenger, passengerIndex) = selectedPassenger.checkValue()
         val (_, oldSeat, oldSeatPrice) = getSelectedSeat(passengerIndex)
         // A clicked slot must carry a seat.
         val newSeat = passengerSeat.run { seat!! }
@@ -204,7 +204,7 @@ open class SegmentSeatsViewModel constructor(
         changingSeats.value?.let {
             viewModelScope.launch {
                 val (_, newSeat, _) = it
-                val passenger = selectedPassenger.checkValue.passenger
+                val passenger = selectedPassenger.checkValue().passenger
                 if (!isConfirmed) {
                     // Dropping the preview entries makes getPassengerSeat rebuild both seats from
                     // flowViewModel on the next read.
@@ -234,7 +234,7 @@ open class SegmentSeatsViewModel constructor(
 
     fun removeSeat() {
         viewModelScope.launch {
-            val passenger = selectedPassenger.checkValue.passenger
+            val passenger = selectedPassenger.checkValue().passenger
             // The seat code is read before removeSeat, while it is still recorded for this
             // passenger.
             val s = flowViewModel.getSelectedSeat(passenger.fullName, segment.key)

@@ -11,9 +11,9 @@ import by.fenvelio.model.TicketShareDetail
 import by.fenvelio.sdk.model.BaggageInfo
 import by.fenvelio.sdk.model.FareRules
 import by.fenvelio.sdk.repositories.City
-import by.fenvelio.sdk.support.getMediumFormat
-import by.fenvelio.sdk.support.getShortFormat
-import by.fenvelio.sdk.support.getShortTimeFormat
+import by.fenvelio.sdk.support.mediumFormat
+import by.fenvelio.sdk.support.shortFormat
+import by.fenvelio.sdk.support.shortTimeFormat
 import by.fenvelio.seats.model.DialogContent
 import com.epam.common.Amount
 
@@ -190,7 +190,7 @@ object StringUtil {
         return when {
             // The fee label is used only when changes are allowed and a non-free rule is present;
             // an allowed change with a missing or free rule gets the plain allowed label.
-            fareRules.changesBeforeDepartureAllowed && fareRules.changesBeforeDeparture != null && !fareRules.changesBeforeDeparture!!.isFree -> {
+            fareRules.changesBeforeDepartureAllowed && fareRules.changesBeforeDeparture != null && !fareRules.changesBeforeDeparture!!.isFree() -> {
                 context.getString(
                     R.string.flights_summary_changes_allowed_for_fee_label,
                     context.getString(R.string.flights_summary_short_rules_before_flight_label),
@@ -212,7 +212,7 @@ object StringUtil {
     fun getChangesAfterFlightMessage(context: Context, fareRules: FareRules?): String {
         if (fareRules == null) return ""
         return when {
-            fareRules.changesAfterDepartureAllowed && fareRules.changesAfterDeparture != null && !fareRules.changesAfterDeparture!!.isFree -> {
+            fareRules.changesAfterDepartureAllowed && fareRules.changesAfterDeparture != null && !fareRules.changesAfterDeparture!!.isFree() -> {
                 context.getString(
                     R.string.flights_summary_changes_allowed_for_fee_label,
                     context.getString(R.string.flights_summary_short_rules_after_flight_label),
@@ -234,7 +234,7 @@ object StringUtil {
     fun getRefundBeforeFlightMessage(context: Context, fareRules: FareRules?): String {
         if (fareRules == null) return ""
         return when {
-            fareRules.refundBeforeDepartureAllowed && fareRules.refundBeforeDeparture != null && !fareRules.refundBeforeDeparture!!.isFree -> {
+            fareRules.refundBeforeDepartureAllowed && fareRules.refundBeforeDeparture != null && !fareRules.refundBeforeDeparture!!.isFree() -> {
                 context.getString(
                     R.string.flights_summary_refund_allowed_for_fee_label,
                     context.getString(R.string.flights_summary_short_rules_before_flight_label),
@@ -256,7 +256,7 @@ object StringUtil {
     fun getRefundAfterFlightMessage(context: Context, fareRules: FareRules?): String {
         if (fareRules == null) return ""
         return when {
-            fareRules.refundAfterDepartureAllowed && fareRules.refundAfterDeparture != null && !fareRules.refundAfterDeparture!!.isFree -> {
+            fareRules.refundAfterDepartureAllowed && fareRules.refundAfterDeparture != null && !fareRules.refundAfterDeparture!!.isFree() -> {
                 context.getString(
                     R.string.flights_summary_refund_allowed_for_fee_label,
                     context.getString(R.string.flights_summary_short_rules_after_flight_label),
@@ -308,14 +308,14 @@ object StringUtil {
             builder.append(
                 context.getString(
                     R.string.boarding_passes_qrcodes_itinerary_details_departure,
-                    "${departureDateTime.date.getShortFormat()} - ${departureDateTime.getShortTimeFormat()}"
+                    "${departureDateTime.date.shortFormat} - ${departureDateTime.shortTimeFormat}"
                 )
             )
             val arrivalDateTime = ticket.arrivalDateTime
             builder.append(
                 context.getString(
                     R.string.boarding_passes_qrcodes_itinerary_details_arrival,
-                    "${arrivalDateTime.date.getShortFormat()} - ${arrivalDateTime.getShortTimeFormat()}"
+                    "${arrivalDateTime.date.shortFormat} - ${arrivalDateTime.shortTimeFormat}"
                 )
             )
             builder.append(
@@ -333,7 +333,7 @@ object StringUtil {
             builder.append(
                 context.getString(
                     R.string.boarding_passes_qrcodes_itinerary_details_boarding,
-                    ticket.boardingDateTime?.getMediumFormat()
+                    ticket.boardingDateTime?.mediumFormat
                 )
             )
         }

@@ -9,7 +9,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 
-@Serializable
+@Serializable(with = AirlineCode.Companion::class)
 data class AirlineCode(@Size(CODE_LENGTH.toLong()) val code: String) {
     init {
         // Only the length is checked: "AB" passes, while "A" or "ABC" throws.

@@ -17,13 +17,14 @@ object StubBackend {
     }
 }
 
-/** Keeps boarding passes in memory, keyed by PNR and ticket id. */
+/** Keeps boarding passes in memory, keyed by PNR and ticket id; a "memory:" path stands for the file a device saves the picture to. */
 class MemoryTicketsStore : TicketsStore {
     val tickets = mutableMapOf<String, MutableMap<String, TicketData>>()
 
     override fun getAll(pnrCode: String, callback: (List<TicketData>) -> Unit) = callback(tickets[pnrCode].orEmpty().values.toList())
     override fun get(pnrCode: String, ticketId: String, callback: (TicketData?) -> Unit) = callback(tickets[pnrCode]?.get(ticketId))
-    override fun add(pnrCode: String, ticket: TicketData, encodedBoardingPass: String, callback: () -> Unit) = update(pnrCode, ticket, callback)
+    override fun add(pnrCode: String, ticket: TicketData, encodedBoardingPass: String, callback: () -> Unit) =
+        update(pnrCode, ticket.copy(filePath = "memory:${ticket.ticketId}"), callback)
     override fun update(pnrCode: String, ticket: TicketData, callback: () -> Unit) {
         tickets.getOrPut(pnrCode) { mutableMapOf() }[ticket.ticketId] = ticket
         callback()

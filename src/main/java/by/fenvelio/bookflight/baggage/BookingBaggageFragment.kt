@@ -37,7 +37,7 @@ class BookingBaggageFragment : BaggageFragment() {
   /**
    * Any target other than BookingOverview is rejected through wrongNavTarget.
    */
-  override fun getNavDirection(target: NavTarget): NavDirections = when (target) {
+  override fun getNavDirection(target: NavTarget): NavDirections? = when (target) {
     is NavTarget.BookingOverview -> BookingBaggageFragmentDirections.actionBookingBaggageFragmentToBookingOverviewFragment()
     else -> wrongNavTarget(target)
   }

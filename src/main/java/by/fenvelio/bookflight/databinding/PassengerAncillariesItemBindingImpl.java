@@ -128,6 +128,11 @@ public class PassengerAncillariesItemBindingImpl extends PassengerAncillariesIte
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         // Flags are read and cleared under the lock, so a setter called during binding marks a
         // fresh pass instead of being lost.

@@ -70,7 +70,7 @@ class DateChooserFragment : BaseBookFlightFragment<FragmentDateChooserBinding>(
         return daysOfWeek
     }
 
-    override fun configureLayout(binding: FragmentDateChooserBinding) {
+    override fun FragmentDateChooserBinding.configureLayout() {
         val daysOfWeek = daysOfWeekFromLocale()
         val daysOfWeekRes =
             intArrayOf(
@@ -100,7 +100,7 @@ class DateChooserFragment : BaseBookFlightFragment<FragmentDateChooserBinding>(
         binding.calendar.setup(currentMonth, nextYear, daysOfWeek.first())
 
         // Opens on the saved outbound date if there is one, otherwise on the current month.
-        val dateOut = getFlowViewModel().dateOut.value?.let { it.toDate().toLocalDate() }
+        val dateOut = flowViewModel.dateOut.value?.let { it.toDate().toLocalDate() }
         if (dateOut != null) {
             binding.calendar.scrollToDate(dateOut)
         } else {
@@ -200,13 +200,13 @@ class DateChooserFragment : BaseBookFlightFragment<FragmentDateChooserBinding>(
         binding.chooseButton.setOnClickListener {
             // Reachable only once a return date is set, because bindSummaryViews keeps the button
             // disabled until then.
-            getFlowViewModel().setDates(startDate?.toDate(), endDate?.toDate())
+            flowViewModel.setDates(startDate?.toDate(), endDate?.toDate())
             popBackStack()
         }
 
         binding.chooseWithoutReturnButton.setOnClickListener {
             // A one-way choice drops any return date already picked.
-            getFlowViewModel().setDates(startDate?.toDate(), null)
+            flowViewModel.setDates(startDate?.toDate(), null)
             popBackStack()
         }
 
@@ -217,8 +217,8 @@ class DateChooserFragment : BaseBookFlightFragment<FragmentDateChooserBinding>(
         super.onActivityCreated(savedInstanceState)
         // The saved dates are loaded after the layout is configured, so the calendar is redrawn to
         // show them.
-        startDate = getFlowViewModel().dateOut.value?.let { it.toDate().toLocalDate() }
-        endDate = getFlowViewModel().dateBack.value?.let { it.toDate().toLocalDate() }
+        startDate = flowViewModel.dateOut.value?.let { it.toDate().toLocalDate() }
+        endDate = flowViewModel.dateBack.value?.let { it.toDate().toLocalDate() }
         binding.calendar.notifyCalendarChanged()
         bindSummaryViews(binding)
     }

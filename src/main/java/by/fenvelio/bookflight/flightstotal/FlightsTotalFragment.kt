@@ -33,7 +33,8 @@ class FlightsTotalFragment : BaseBookFlightFragment<FragmentFlightsTotalBinding>
         binding.viewModel = flowViewModel
     }
 
-    override fun getTitle(): String = flowViewModel.fromToHeader
+    override val title: String
+        get() = flowViewModel.fromToHeader
 
     override fun inflateProminentBar(container: FrameLayout) {
         val barBinding = BarDatesPassengersBinding.inflate(layoutInflater, container, true).apply {
@@ -98,7 +99,7 @@ class FlightsTotalFragment : BaseBookFlightFragment<FragmentFlightsTotalBinding>
     /**
      * Only EditPassengers is handled here; any other target goes to wrongNavTarget.
      */
-    override fun getNavDirection(target: NavTarget): NavDirections =
+    override fun getNavDirection(target: NavTarget): NavDirections? =
             when (target) {
                 is NavTarget.EditPassengers -> FlightsTotalFragmentDirections.actionFlightsTotalFragmentToPassengerInfoFragment()
                 else -> wrongNavTarget(target)

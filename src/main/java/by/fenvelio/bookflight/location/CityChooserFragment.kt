@@ -1,7 +1,7 @@
 package by.fenvelio.bookflight.location
 
 import androidx.lifecycle.ViewModelStoreOwner
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 
 import by.fenvelio.common.databinding.LocationChooserItemBinding
 import by.fenvelio.location.ChooserFragment

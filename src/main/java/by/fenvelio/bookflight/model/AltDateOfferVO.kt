@@ -1,6 +1,6 @@
 package by.fenvelio.bookflight.model
 
-import by.fenvelio.sdk.support.getLocalizedName
+import by.fenvelio.sdk.support.localizedName
 
 import com.epam.common.Amount
 import com.soywiz.klock.Date
@@ -13,17 +13,17 @@ data class AltDateOfferVO(
      * Computed once at construction, not on each read.
      */
     val dayOfMonth = date.day.toString()
-    val month = getLocalizedName(date.month).toUpperCase()
+    val month = date.month.localizedName.toUpperCase()
 
     fun getOfferPrice() = minPrice.toString()
 
-    fun isSameDate(date: Date?) = this.date.equals(date)
+    fun isSameDate(date: Int?) = this.date.encoded == date
 
     /**
      * Both bounds are inclusive and a null bound is open, so canBeSelected(null, null) is always
      * true.
      */
-    fun canBeSelected(firstDate: Date?, lastDate: Date?) = isNotBefore(firstDate) && isNotAfter(lastDate)
+    fun canBeSelected(firstDate: Int?, lastDate: Int?) = isNotBefore(firstDate?.let { Date(it) }) && isNotAfter(lastDate?.let { Date(it) })
 
     private fun isNotBefore(date: Date?) = date == null || this.date >= date
 

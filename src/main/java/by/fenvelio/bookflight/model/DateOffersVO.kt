@@ -6,7 +6,7 @@ import androidx.annotation.ColorInt
 import androidx.core.content.ContextCompat
 
 import by.fenvelio.bookflight.R
-import by.fenvelio.sdk.support.getLocalizedName
+import by.fenvelio.sdk.support.localizedName
 
 import com.epam.common.Amount
 import com.soywiz.klock.Date
@@ -21,7 +21,7 @@ data class DateOffersVO(
     val isSearchDate: Boolean = false
 ) {
     val dayOfMonth = date.day.toString()
-    val month = getLocalizedName(date.month).toUpperCase()
+    val month = date.month.localizedName.toUpperCase()
 
     /**
      * Recomputed on each read; a null minPrice shows the none label instead of a price.

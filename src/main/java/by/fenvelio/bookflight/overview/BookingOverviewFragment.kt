@@ -103,7 +103,7 @@ class BookingOverviewFragment :
     /**
      * Any target without a branch here goes to wrongNavTarget.
      */
-    override fun getNavDirection(target: NavTarget): NavDirections {
+    override fun getNavDirection(target: NavTarget): NavDirections? {
         return when (target) {
             is NavTarget.UpdateBaggage -> {
                 BookingOverviewFragmentDirections

@@ -14,10 +14,9 @@ class BookingOverviewFragmentDirections private constructor() {
     val htmlText: String,
     val currency: String
   ) : NavDirections {
-    override val actionId: Int = R.id.action_bookingOverviewFragment_to_puchase_browser
+    override fun getActionId(): Int = R.id.action_bookingOverviewFragment_to_puchase_browser
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         // Bundle keys must match the argument names the destination reads. This action uses
         // camelCase keys while the others use snake_case, so keep each key exactly as written.
@@ -32,10 +31,9 @@ class BookingOverviewFragmentDirections private constructor() {
     val partIndex: Int,
     val isFirstSegment: Boolean
   ) : NavDirections {
-    override val actionId: Int = R.id.action_bookingOverviewFragment_to_chooseSeatsFragment
+    override fun getActionId(): Int = R.id.action_bookingOverviewFragment_to_chooseSeatsFragment
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         // Both indexes are passed as plain Ints with no range check here, so the receiving
         // fragment gets whatever the caller supplies.
@@ -49,10 +47,9 @@ class BookingOverviewFragmentDirections private constructor() {
   private data class ActionBookingOverviewFragmentToBookingBaggageFragment(
     val partIndex: Int
   ) : NavDirections {
-    override val actionId: Int = R.id.action_bookingOverviewFragment_to_bookingBaggageFragment
+    override fun getActionId(): Int = R.id.action_bookingOverviewFragment_to_bookingBaggageFragment
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putInt("part_index", this.partIndex)
         return result
@@ -62,10 +59,9 @@ class BookingOverviewFragmentDirections private constructor() {
   private data class ActionBookingOverviewFragmentToPassengerInfoFragment(
     val editFromOverviewPage: Boolean = false
   ) : NavDirections {
-    override val actionId: Int = R.id.action_bookingOverviewFragment_to_passengerInfoFragment
+    override fun getActionId(): Int = R.id.action_bookingOverviewFragment_to_passengerInfoFragment
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putBoolean("edit_from_overview_page", this.editFromOverviewPage)
         return result

@@ -3,7 +3,7 @@ package by.fenvelio.bookflight.overview
 import androidx.lifecycle.LiveData
 import by.fenvelio.SingleLiveEvent
 import by.fenvelio.bookflight.BookFlightViewModel
-import by.fenvelio.getRequiredValue
+import by.fenvelio.requiredValue
 import by.fenvelio.overview.ItineraryOverviewViewModel
 import by.fenvelio.sdk.brand.model.BrandDescription
 import by.fenvelio.sdk.model.FareRules
@@ -15,7 +15,7 @@ class BookingOverviewViewModel(
 
     override val brandDescription: BrandDescription?
         get() = null
-    override val fareRules: FareRules = bookFlightViewModel.fareRule
+    override val fareRules: FareRules? = bookFlightViewModel.fareRule
 
     val progress = bookFlightViewModel.progress
 
@@ -26,8 +26,8 @@ class BookingOverviewViewModel(
     fun startPayment(paymentMethod: PaymentMethod) {
         // This is emitted on every attempt, false as well as true, so observers always see the
         // outcome of the latest agreement check.
-        _needConfirmAgreement.value = !isAgreementConfirmed.getRequiredValue()
-        if (isAgreementConfirmed.getRequiredValue()) {
+        _needConfirmAgreement.value = !isAgreementConfirmed.requiredValue
+        if (isAgreementConfirmed.requiredValue) {
             // Set the payment method before finishFlow so it is already in place when the flow
             // finishes.
             bookFlightViewModel.paymentMethod = paymentMethod

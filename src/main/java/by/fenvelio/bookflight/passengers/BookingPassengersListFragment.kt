@@ -9,7 +9,7 @@ import by.fenvelio.NavTarget
 import by.fenvelio.bookflight.BookFlightViewModel
 import by.fenvelio.bookflight.R
 import by.fenvelio.common.databinding.BarDatesPassengersBinding
-import by.fenvelio.getRequiredValue
+import by.fenvelio.requiredValue
 import by.fenvelio.location.PhoneChooserViewModel
 import by.fenvelio.navigate
 import by.fenvelio.passengers.info.PassengersListFragment
@@ -61,7 +61,7 @@ class BookingPassengersListFragment : PassengersListFragment<BookFlightViewModel
         navigate(action)
     }
 
-    override fun getNavDirection(target: NavTarget): NavDirections = when (target) {
+    override fun getNavDirection(target: NavTarget): NavDirections? = when (target) {
         is NavTarget.BookingOverview -> {
             // When editing from the overview, go back to the overview already on the back stack
             // instead of pushing another one.
@@ -85,7 +85,7 @@ class BookingPassengersListFragment : PassengersListFragment<BookFlightViewModel
     override fun onClickPassenger(passenger: Passenger) {
         val action =
             BookingPassengersListFragmentDirections.actionPassengerInfoFragmentToPassengerInfoEditFragment(
-                viewModel.passengers.getRequiredValue().indexOf(passenger)
+                viewModel.passengers.requiredValue.indexOf(passenger)
             )
         navigate(action)
     }

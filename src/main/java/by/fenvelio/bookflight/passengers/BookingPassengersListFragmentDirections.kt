@@ -27,13 +27,13 @@ class BookingPassengersListFragmentDirections private constructor() {
   companion object {
     fun actionPassengerInfoFragmentToPassengerInfoEditFragment(passengerIndex: Int): NavDirections = ActionPassengerInfoFragmentToPassengerInfoEditFragment(passengerIndex = passengerIndex)
 
-    fun actionPassengerInfoFragmentToBookingOverviewFragment(): NavDirections = ActionOnlyNavDirections(actionId = R.id.action_passengerInfoFragment_to_bookingOverviewFragment)
+    fun actionPassengerInfoFragmentToBookingOverviewFragment(): NavDirections = ActionOnlyNavDirections(R.id.action_passengerInfoFragment_to_bookingOverviewFragment)
 
     /**
      * Returns to the overview already on the back stack rather than opening a new one.
      */
-    fun actionPopToBookingOverviewFragment(): NavDirections = ActionOnlyNavDirections(actionId = R.id.action_pop_to_bookingOverviewFragment)
+    fun actionPopToBookingOverviewFragment(): NavDirections = ActionOnlyNavDirections(R.id.action_pop_to_bookingOverviewFragment)
 
-    fun actionPassengerInfoFragmentToBookingPhoneChooserFragment(): NavDirections = ActionOnlyNavDirections(actionId = R.id.action_passengerInfoFragment_to_bookingPhoneChooserFragment)
+    fun actionPassengerInfoFragmentToBookingPhoneChooserFragment(): NavDirections = ActionOnlyNavDirections(R.id.action_passengerInfoFragment_to_bookingPhoneChooserFragment)
   }
 }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.launch
 class BookingPassengersListViewModel(
     flowViewModel: BookFlightViewModel,
     contactInfoRepository: ContactInfoRepository
-) : PassengersListViewModel<BookFlightViewModel>(flowViewModel, showSaveButton = false, addReserveOnlyOption = true, contactInfoRepository = contactInfoRepository) {
+) : PassengersListViewModel<BookFlightViewModel>(flowViewModel, isCheckinMode = false, showContactInfo = true, contactInfoRepository = contactInfoRepository) {
 
     fun updatePassengers() {
         // Returns before the passengers are added; the work is cancelled if this view model is

@@ -10,5 +10,5 @@ import com.soywiz.klock.Date
  */
 class PartSearchResult(
     val offers: List<FlightOffers>,
-    val alternateOffers: Map<Date, AlternateOffer>
+    val alternateOffers: Map<Date, AlternateOffer?>
 )

@@ -30,7 +30,7 @@ import by.fenvelio.bookflight.model.AltDateOfferVO
 import by.fenvelio.bookflight.model.DateOffersVO
 import by.fenvelio.bookflight.model.OfferVO
 import by.fenvelio.common.databinding.BarDatesPassengersBinding
-import by.fenvelio.getRequiredValue
+import by.fenvelio.requiredValue
 import by.fenvelio.sdk.brand.BrandService
 import by.fenvelio.sdk.model.FlightOffers
 import by.fenvelio.sdk.flows.SearchResult
@@ -109,7 +109,7 @@ class SearchResultsFragment : BaseBookFlightFragment<FragmentSearchResultsBindin
         init {
             searchResultsViewModel.searchResult.observe(viewLifecycleOwner, Observer {
                 if (it != null) {
-                    val searchDate = getRequiredValue(searchResultsViewModel.searchDate)
+                    val searchDate = searchResultsViewModel.searchDate.requiredValue
                     items.clear()
                     // Exactly the entries whose date equals the current search date are marked as
                     // the selected card.
@@ -147,7 +147,7 @@ class SearchResultsFragment : BaseBookFlightFragment<FragmentSearchResultsBindin
             // The date to centre comes from the flow's dates for this leg, not from
             // searchResultsViewModel.searchDate. indexOfFirst returns -1 when that date is not in
             // the list.
-            val searchDate = getRequiredValue(flowViewModel.dates)[partIndex]
+            val searchDate = flowViewModel.dates.requiredValue[partIndex]
             val searchIndex = items.indexOfFirst { it.date == searchDate }
             layoutManager.scrollToPositionWithOffset(searchIndex, margin)
         }

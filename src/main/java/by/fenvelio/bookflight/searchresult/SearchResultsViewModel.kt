@@ -15,7 +15,7 @@ import by.fenvelio.sdk.support.minus
 import by.fenvelio.sdk.support.toDate
 import com.soywiz.klock.Date
 import com.soywiz.klock.DateTime
-import com.soywiz.klock.TimeSpan
+import com.soywiz.klock.days
 import com.soywiz.klock.plus
 import com.soywiz.klock.until
 import kotlinx.coroutines.launch
@@ -26,7 +26,7 @@ class SearchResultsViewModel(
 ) : BaseViewModel() {
 
     companion object {
-        private val PLUS_MINUS_DAYS = TimeSpan.fromDays(3)
+        private val PLUS_MINUS_DAYS = 3.days
     }
 
     val searchDate: LiveData<Date> = MutableLiveData<Date>().also { liveData ->
@@ -165,7 +165,7 @@ class SearchResultsViewModel(
                         val days =
                             (dateOut.dateTimeDayStart until dateBack.dateTimeDayStart).span.days
 
-                        bookFlightViewModel.setDates(currentDate, currentDate + TimeSpan.fromDays(days))
+                        bookFlightViewModel.setDates(currentDate, currentDate + days.days)
                     } else {
                         bookFlightViewModel.setDates(currentDate, dateBack)
                     }

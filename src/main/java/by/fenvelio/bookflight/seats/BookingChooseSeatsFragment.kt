@@ -48,7 +48,7 @@ class BookingChooseSeatsFragment : ChooseSeatsFragment() {
         BookingChooseSeatsFragmentArgs.fromBundle(arguments ?: throw IllegalStateException("Fragment " + this + " has null arguments")).isFirstSegment
     }
 
-    override fun getNavDirection(target: NavTarget): NavDirections {
+    override fun getNavDirection(target: NavTarget): NavDirections? {
         return when (target) {
             is NavTarget.SelectSeats -> {
                 val partIndex = target.partIndex
@@ -70,10 +70,10 @@ class BookingChooseSeatsFragment : ChooseSeatsFragment() {
         // the observer when the view is destroyed, and an empty list shows nothing.
         if (isFirstSegment) {
             seatsViewModel.selectingSeatsInfoMessage.observe(viewLifecycleOwner) { list ->
-                if (list.isNotEmpty()) {
+                if (!list.isNullOrEmpty()) {
                     val binding = SeatsDialogBinding.inflate(LayoutInflater.from(requireContext()))
                     binding.setItems(list)
-                    val alertDialog = binding.root.buildCustomAlertDialog()
+                    val alertDialog = buildCustomAlertDialog(binding.root)
                     binding.continueButton.setOnClickListener { alertDialog.dismiss() }
                     alertDialog.show()
                 }

@@ -16,10 +16,10 @@ import by.fenvelio.bookflight.model.OfferVO
 import by.fenvelio.common.databinding.BarDatesPassengersBinding
 import by.fenvelio.fare.SegmentsAdapter
 import by.fenvelio.sdk.brand.BrandService
-import by.fenvelio.sdk.support.getShortFormat
+import by.fenvelio.sdk.support.shortFormat
 import by.fenvelio.utils.StringUtil
 import by.fenvelio.checkValue
-import by.fenvelio.getRequiredValue
+import by.fenvelio.requiredValue
 import by.fenvelio.toggleSectionText
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -60,10 +60,10 @@ class OfferChooserFragment : BaseBookFlightFragment<FragmentOfferChooserBinding>
     /**
      * The flag is true only for a part after the first in a non-multipart itinerary.
      */
-    override fun getTitle() =
-        StringUtil.getFromToHeader(
-            checkValue(flowViewModel.fromCity),
-            checkValue(flowViewModel.toCity),
+    override val title: String
+        get() = StringUtil.getFromToHeader(
+            flowViewModel.fromCity.checkValue(),
+            flowViewModel.toCity.checkValue(),
             !flowViewModel.isMultipartItinerary && partIndex != 0
         )
 
@@ -72,7 +72,7 @@ class OfferChooserFragment : BaseBookFlightFragment<FragmentOfferChooserBinding>
             .inflate(layoutInflater, container, true).apply {
                 passengers = flowViewModel.passengersBunch
                 // The dates list must have an entry for partIndex, or this throws.
-                dates = getShortFormat(getRequiredValue(flowViewModel.dates)[partIndex])
+                dates = flowViewModel.dates.requiredValue[partIndex].shortFormat
                 lifecycleOwner = viewLifecycleOwner
             }
     }
@@ -119,7 +119,7 @@ class OfferChooserFragment : BaseBookFlightFragment<FragmentOfferChooserBinding>
         }
     }
 
-    override fun getNavDirection(target: NavTarget): NavDirections =
+    override fun getNavDirection(target: NavTarget): NavDirections? =
         when (target) {
             is SearchResults ->
                 OfferChooserFragmentDirections.actionFlightTariffChooserFragmentToSearchResultsFragment(

@@ -15,11 +15,10 @@ class OfferChooserFragmentDirections private constructor() {
   private data class ActionFlightTariffChooserFragmentToSearchResultsFragment(
     val partIndex: Int = 0
   ) : NavDirections {
-    override val actionId: Int
-      get() = R.id.action_flightTariffChooserFragment_to_searchResultsFragment
+    override fun getActionId(): Int =
+      R.id.action_flightTariffChooserFragment_to_searchResultsFragment
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putInt("part_index", this.partIndex)
         return result

@@ -18,7 +18,7 @@ class OfferChooserViewModel(
   /**
    * Every id must be a key of allOffers, or getValue throws NoSuchElementException.
    */
-  val offers: List<Offer> = checkValue(bookFlightViewModel.searchResult).let { data ->
+  val offers: List<Offer> = bookFlightViewModel.searchResult.checkValue().let { data ->
     offerIds.map { id -> data.allOffers.getValue(id) }
   }
 

@@ -40,7 +40,7 @@ class BookingStatusBaggageFragment : BaggageFragment(), ErrorHandler {
     /**
      * BookingOverview is the only supported target; anything else goes to wrongNavTarget.
      */
-    override fun getNavDirection(target: NavTarget): NavDirections =
+    override fun getNavDirection(target: NavTarget): NavDirections? =
         when (target) {
             is NavTarget.BookingOverview -> BookingStatusBaggageFragmentDirections.actionBookingBaggageFragmentToBookingOverviewFragment()
             else -> wrongNavTarget(target)

@@ -4,7 +4,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import by.fenvelio.bookingstatus.BookingStatusViewModel
 import by.fenvelio.bookingstatus.R
-import by.fenvelio.getRequiredValue
+import by.fenvelio.requiredValue
 import by.fenvelio.location.PhoneChooserViewModel
 import by.fenvelio.navigate
 import by.fenvelio.passengers.info.PassengersListFragment
@@ -55,7 +55,7 @@ class BookingStatusPassengersListFragment : PassengersListFragment<BookingStatus
 
     override fun onClickPassenger(passenger: Passenger) = navigate(
         BookingStatusPassengersListFragmentDirections.actionPassengersEditFragmentToPassengerInfoEditFragment(
-            viewModel.passengers.getRequiredValue().indexOf(passenger)
+            viewModel.passengers.requiredValue.indexOf(passenger)
         )
     )
 

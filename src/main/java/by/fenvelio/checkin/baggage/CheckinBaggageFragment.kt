@@ -41,7 +41,7 @@ class CheckinBaggageFragment : BaggageFragment() {
      * UpdateBaggage reopens this same screen for another part. Any target without an action from
      * this screen goes to wrongNavTarget.
      */
-    override fun getNavDirection(target: NavTarget): NavDirections = when (target) {
+    override fun getNavDirection(target: NavTarget): NavDirections? = when (target) {
         is NavTarget.UpdateBaggage ->
             CheckinBaggageFragmentDirections.actionCheckinBaggageFragmentSelf(target.partIndex, target.updateNextPart)
         is NavTarget.SelectSeats ->

@@ -8,9 +8,9 @@ import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
 import by.fenvelio.checkin.databinding.BoardingPassHeaderBinding
 import by.fenvelio.checkin.databinding.BoardingPassItemBinding
-import by.fenvelio.getRequiredValue
+import by.fenvelio.requiredValue
 import by.fenvelio.sdk.repositories.TicketData
-import by.fenvelio.sdk.support.getMediumFormat
+import by.fenvelio.sdk.support.mediumFormat
 
 /**
  * Lists boarding passes grouped by departure time, with a header row above each group, and
@@ -27,14 +27,14 @@ class BoardingPassesAdapter(
     }
 
     // A null entry stands for a header placed before each group of tickets with the same departure time
-    private var data: List<TicketData?> = transform(tickets.getRequiredValue())
+    private var data: List<TicketData?> = transform(tickets.requiredValue)
 
     var onButtonClick: ((ticket: TicketData) -> Unit)? = null
 
     init {
         tickets.observe(lifecycleOwner, object : Observer<List<TicketData>> {
             override fun onChanged(newTickets: List<TicketData>) {
-                data = transform(tickets.getRequiredValue())
+                data = transform(tickets.requiredValue)
                 notifyDataSetChanged()
             }
         })
@@ -125,4 +125,4 @@ private val TicketData.displaySegment: String
     get() = flightDetails.departureAirport + "-" + flightDetails.arrivalAirport
 
 val TicketData.displayText: String
-    get() = "$displaySegment  ${flightDetails.departureDateTime.getMediumFormat()}"
+    get() = "$displaySegment  ${flightDetails.departureDateTime.mediumFormat}"

@@ -15,7 +15,7 @@ import by.fenvelio.navigate
 import by.fenvelio.popBackStack
 import by.fenvelio.sdk.model.CheckInResult
 import by.fenvelio.sdk.repositories.TicketData
-import by.fenvelio.sdk.support.getMediumFormat
+import by.fenvelio.sdk.support.mediumFormat
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.parameter.parametersOf
 
@@ -39,7 +39,7 @@ class BoardingPassesFragment : BoardingPassesBaseFragment() {
         get() = getString(R.string.checkin_boarding_passes_label)
 
     override fun navigateToQrCodesFragment(ticketData: TicketData, otherTickets: List<TicketData>) {
-        navigate(this, BoardingPassesFragmentDirections.actionBoardingPassFragmentToQrCodesFragment(
+        navigate(BoardingPassesFragmentDirections.actionBoardingPassFragmentToQrCodesFragment(
                 otherTickets.map { it.ticketId }.toTypedArray(),
                 ticketData.ticketId))
     }
@@ -50,9 +50,9 @@ class BoardingPassesFragment : BoardingPassesBaseFragment() {
         // destroyed.
         requireActivity().onBackPressedDispatcher.addCallback(this) {
             if (args.popBackStack) {
-                popBackStack(this@BoardingPassesFragment)
+                popBackStack()
             } else {
-                navigate(this@BoardingPassesFragment, BoardingPassesFragmentDirections.actionBoardingPassFragmentToFoundFlightFragment())
+                navigate(BoardingPassesFragmentDirections.actionBoardingPassFragmentToFoundFlightFragment())
             }
         }
     }
@@ -78,14 +78,14 @@ class BoardingPassesFragment : BoardingPassesBaseFragment() {
 
         boardingPassesViewModel.unavailableQrCodes.observe(viewLifecycleOwner, Observer { unavailableQrCodes ->
             if (unavailableQrCodes.isNotEmpty())
-                navigate(this@BoardingPassesFragment, BoardingPassesFragmentDirections.actionBoardingPassFragmentToQrCodesUnavailableDialog(boardingPassesViewModel.boardingPassesUnavailableWarning))
+                navigate(BoardingPassesFragmentDirections.actionBoardingPassFragmentToQrCodesUnavailableDialog(boardingPassesViewModel.getBoardingPassesUnavailableWarning()))
         })
     }
 
     private fun getProblemsText(results: List<CheckInResult>): String {
         // Segments are deduplicated, so a flight failing for several passengers is listed once, as
         // "origin-destination  date".
-        return results.map { it.segment }.distinct().joinToString("\n") { "${it.origin.code}-${it.destination.code}  ${it.departureDateTime.getMediumFormat()}" }
+        return results.map { it.segment }.distinct().joinToString("\n") { "${it.origin.code}-${it.destination.code}  ${it.departureDateTime.mediumFormat}" }
     }
 
     private fun showCheckInProblems(problems: List<CheckInResult>) {

@@ -7,7 +7,7 @@ import by.fenvelio.BaseProgressViewModel
 import by.fenvelio.checkin.CheckInViewModel
 import by.fenvelio.checkin.R
 import by.fenvelio.checkin.tickets.ShareHelper
-import by.fenvelio.getRequiredValue
+import by.fenvelio.requiredValue
 import by.fenvelio.sdk.model.CheckInResult
 import by.fenvelio.sdk.model.FlightDetails
 import by.fenvelio.sdk.repositories.TicketData
@@ -26,7 +26,7 @@ class BoardingPassesViewModel(
 
     private val pnrCode = checkInViewModel.pnrCode
 
-    val boardingPasses: LiveData<List<TicketData>> = transformObserved(checkInViewModel.tickets) {
+    val boardingPasses: LiveData<List<TicketData>> = checkInViewModel.tickets.transformObserved {
         val tickets = this.tickets
         if (tickets != null) {
             // Duplicate ids collapse, and ids with no matching ticket are ignored.
@@ -57,12 +57,12 @@ class BoardingPassesViewModel(
 
     suspend fun shareBoardingPasses() {
         withProgress {
-            shareHelper.share(pnrCode, boardingPasses.getRequiredValue())
+            shareHelper.share(pnrCode, boardingPasses.requiredValue)
         }
     }
 
     fun getBoardingPassesUnavailableWarning(): String {
-        val boardingPasses = unavailableQrCodes.getRequiredValue()
+        val boardingPasses = unavailableQrCodes.requiredValue
         // Builds bold HTML such as "<b>A-B (date)</b>, <b>C-D (date)</b>", so the caller must
         // render it as HTML.
         val flightsInfo = boardingPasses.joinToString {

@@ -40,12 +40,11 @@ class CheckinOverviewFragment :
             }
     }
 
-    override fun getTitle(): String {
-        return flowViewModel.fromToHeader
-    }
+    override val title: String
+        get() = flowViewModel.fromToHeader
 
     private val overviewHandler : OverviewHandler by lazy {
-        OverviewHandler(flowViewModel as FlowViewModel)
+        OverviewHandler(flowViewModel as FlowViewModel<*, *, *>)
     }
 
     override fun FragmentCheckinOverviewBinding.configureLayout() {
@@ -81,7 +80,7 @@ class CheckinOverviewFragment :
      * Each branch smart-casts target, so its fields can be read without an explicit cast;
      * unmatched targets go to wrongNavTarget.
      */
-    override fun getNavDirection(target: NavTarget): NavDirections = when {
+    override fun getNavDirection(target: NavTarget): NavDirections? = when {
         target is NavTarget.FillPaymentInfo -> CheckinOverviewFragmentDirections.actionCheckinOverviewFragmentToPuchaseBrowser(
             target.paymentFormHtml,
             target.currency.code
@@ -89,10 +88,9 @@ class CheckinOverviewFragment :
         target is BoardingPasses -> {
             val boardingPasses = target
             val tickets: List<String> = boardingPasses.tickets
-            // The ticket list is converted to an array for the navigation argument; isCheckin
-            // marks the boarding pass screen as opened from check-in.
+            // The ticket list is converted to an array for the navigation argument.
             CheckinOverviewFragmentDirections.actionImportantInfoFragmentToBoardingPassFragment(
-                tickets.toTypedArray(), isCheckin = true
+                tickets.toTypedArray()
             )
         }
         target is NavTarget.UpdateBaggage -> CheckinOverviewFragmentDirections.actionCheckinOverviewFragmentToCheckinBaggageFragment(

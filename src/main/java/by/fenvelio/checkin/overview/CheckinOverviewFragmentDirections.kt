@@ -16,13 +16,12 @@ class CheckinOverviewFragmentDirections private constructor() {
     val popBackStack: Boolean = false,
     val registrationRuleAvailable: Boolean = false
   ) : NavDirections {
-    override val actionId: Int = R.id.action_importantInfoFragment_to_boardingPassFragment
+    override fun getActionId(): Int = R.id.action_importantInfoFragment_to_boardingPassFragment
 
     /**
      * Builds a fresh Bundle on each read, so a caller changing it never alters this action.
      */
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         // A null ticketsIds is still put, so the key is present and reads back as null.
         result.putStringArray("ticketsIds", this.ticketsIds)
@@ -36,10 +35,9 @@ class CheckinOverviewFragmentDirections private constructor() {
     val htmlText: String,
     val currency: String
   ) : NavDirections {
-    override val actionId: Int = R.id.action_checkinOverviewFragment_to_puchase_browser
+    override fun getActionId(): Int = R.id.action_checkinOverviewFragment_to_puchase_browser
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putString("htmlText", this.htmlText)
         result.putString("currency", this.currency)
@@ -52,10 +50,9 @@ class CheckinOverviewFragmentDirections private constructor() {
     val partIndex: Int,
     val updateNextPart: Boolean
   ) : NavDirections {
-    override val actionId: Int = R.id.action_checkinOverviewFragment_to_chooseSeatsFragment
+    override fun getActionId(): Int = R.id.action_checkinOverviewFragment_to_chooseSeatsFragment
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         // These keys must match the argument names the destination reads; indexes use snake_case
         // here while updateNextPart stays camelCase.
@@ -70,11 +67,10 @@ class CheckinOverviewFragmentDirections private constructor() {
     val partIndex: Int,
     val updateNextPart: Boolean
   ) : NavDirections {
-    override val actionId: Int =
+    override fun getActionId(): Int =
         R.id.action_checkinOverviewFragment_to_checkinBaggageFragment
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putInt("part_index", this.partIndex)
         // Unlike the seats action, this destination gets update_next_part in snake_case, so the

@@ -46,5 +46,5 @@ class CheckinOverviewViewModel(
   /**
    * Agreement is needed only when totalCost is neither null nor free.
    */
-  private fun isAgreementRequired(): Boolean = !totalCost.value.isNullOrFree
+  private fun isAgreementRequired(): Boolean = !totalCost.value.isNullOrFree()
 }

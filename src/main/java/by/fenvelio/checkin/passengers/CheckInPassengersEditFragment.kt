@@ -3,7 +3,7 @@ package by.fenvelio.checkin.passengers
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 
-import by.fenvelio.getRequiredValue
+import by.fenvelio.requiredValue
 import by.fenvelio.navigate
 import by.fenvelio.popBackStack
 import by.fenvelio.checkin.CheckInViewModel
@@ -37,7 +37,7 @@ class CheckInPassengersEditFragment : PassengersListFragment<CheckInViewModel>()
         navigate(
             CheckInPassengersEditFragmentDirections
                 .actionPassengersEditFragmentToPassengerInfoEditFragment(
-                    (viewModel.passengers.getRequiredValue().indexOf(passenger))
+                    (viewModel.passengers.requiredValue.indexOf(passenger))
                 )
         )
     }
@@ -53,7 +53,7 @@ class CheckInPassengersEditFragment : PassengersListFragment<CheckInViewModel>()
         // with this fragment's lifecycle.
         lifecycleScope.launch {
             flowViewModel.updatePassengersIfRequired(flowViewModel.passengerContactInfo) {
-                popBackStack(this@CheckInPassengersEditFragment)
+                this@CheckInPassengersEditFragment.popBackStack()
             }
         }
     }

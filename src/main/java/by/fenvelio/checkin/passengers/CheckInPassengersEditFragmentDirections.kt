@@ -10,11 +10,10 @@ public class CheckInPassengersEditFragmentDirections private constructor() {
   private data class ActionPassengersEditFragmentToPassengerInfoEditFragment(
     public val passengerIndex: Int,
   ) : NavDirections {
-    public override val actionId: Int = R.id.action_passengersEditFragment_to_passengerInfoEditFragment
+    public override fun getActionId(): Int = R.id.action_passengersEditFragment_to_passengerInfoEditFragment
 
 
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         // A fresh Bundle is built on every access.
         val result = Bundle()
         // The key must match the argument name declared for the destination, or the index will not

@@ -2,7 +2,7 @@ package by.fenvelio.checkin.passengers
 
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 
 import by.fenvelio.checkin.CheckInViewModel
 import by.fenvelio.checkin.R

@@ -9,7 +9,7 @@ import by.fenvelio.checkin.CheckInViewModel
 import by.fenvelio.checkin.ImportantInfo
 import by.fenvelio.checkin.R
 import by.fenvelio.common.databinding.BarInfoItemBinding
-import by.fenvelio.getRequiredValue
+import by.fenvelio.requiredValue
 import by.fenvelio.location.PhoneChooserViewModel
 import by.fenvelio.model.PassengerVO
 import by.fenvelio.navigate
@@ -44,7 +44,7 @@ class CheckinPassengersListFragment : PassengersListFragment<CheckInViewModel>()
     override fun onClickPassenger(passenger: Passenger) {
         // If the passenger is not in the list, indexOf gives -1 and that index is passed to the
         // edit screen as is.
-        val index = viewModel.passengers.getRequiredValue().indexOf(passenger)
+        val index = viewModel.passengers.requiredValue.indexOf(passenger)
         navigate(CheckinPassengersListFragmentDirections.actionPassengerInfoFragmentToPassengerInfoEditFragment(index))
     }
 
@@ -65,14 +65,14 @@ class CheckinPassengersListFragment : PassengersListFragment<CheckInViewModel>()
         // The launch is cancelled with the fragment's lifecycle, so popBackStack cannot run after
         // the fragment is destroyed.
         lifecycleScope.launch {
-            flowViewModel.updatePassengersIfRequired(viewModel.getContactInfo()) {
+            flowViewModel.updatePassengersIfRequired(viewModel.contactInfo) {
                 popBackStack()
             }
         }
     }
 
     override fun onBoardingPassClicked() {
-        navigate(CheckinPassengersListFragmentDirections.actionPassengerInfoEditFragmentToBoardingPassFragment(isCheckin = true))
+        navigate(CheckinPassengersListFragmentDirections.actionPassengerInfoEditFragmentToBoardingPassFragment())
     }
 
     override fun inflateProminentBar(container: FrameLayout) {
@@ -90,7 +90,7 @@ class CheckinPassengersListFragment : PassengersListFragment<CheckInViewModel>()
             }
         } }
 
-    override fun getNavDirection(target: NavTarget): NavDirections = when (target) {
+    override fun getNavDirection(target: NavTarget): NavDirections? = when (target) {
         is NavTarget.UpdateBaggage -> CheckinPassengersListFragmentDirections.actionPassengerInfoFragmentToCheckinBaggageFragment(target.partIndex, target.updateNextPart)
         is NavTarget.SelectSeats -> CheckinPassengersListFragmentDirections.actionPassengerInfoFragmentToChooseSeatsFragment(target.segmentIndex, target.partIndex, target.updateNextPart)
         is ImportantInfo -> CheckinPassengersListFragmentDirections.actionPassengerInfoFragmentToImportantInfoFragment()

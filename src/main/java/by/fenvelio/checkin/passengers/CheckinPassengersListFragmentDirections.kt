@@ -17,14 +17,13 @@ class CheckinPassengersListFragmentDirections private constructor() {
   private data class ActionPassengerInfoFragmentToPassengerInfoEditFragment(
     val passengerIndex: Int
   ) : NavDirections {
-    override val actionId: Int = R.id.action_passengerInfoFragment_to_passengerInfoEditFragment
+    override fun getActionId(): Int = R.id.action_passengerInfoFragment_to_passengerInfoEditFragment
 
     /**
      * A new Bundle is built on each read. Each key must match the argument name the destination
      * reads, so renaming one side alone breaks the lookup.
      */
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putInt("passenger_index", this.passengerIndex)
         return result
@@ -35,10 +34,9 @@ class CheckinPassengersListFragmentDirections private constructor() {
     val partIndex: Int,
     val updateNextPart: Boolean
   ) : NavDirections {
-    override val actionId: Int = R.id.action_passengerInfoFragment_to_checkinBaggageFragment
+    override fun getActionId(): Int = R.id.action_passengerInfoFragment_to_checkinBaggageFragment
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putInt("part_index", this.partIndex)
         result.putBoolean("update_next_part", this.updateNextPart)
@@ -51,10 +49,9 @@ class CheckinPassengersListFragmentDirections private constructor() {
     val partIndex: Int,
     val updateNextPart: Boolean
   ) : NavDirections {
-    override val actionId: Int = R.id.action_passengerInfoFragment_to_chooseSeatsFragment
+    override fun getActionId(): Int = R.id.action_passengerInfoFragment_to_chooseSeatsFragment
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putInt("segment_index", this.segmentIndex)
         result.putInt("part_index", this.partIndex)
@@ -70,10 +67,9 @@ class CheckinPassengersListFragmentDirections private constructor() {
     val popBackStack: Boolean = false,
     val registrationRuleAvailable: Boolean = false
   ) : NavDirections {
-    override val actionId: Int = R.id.action_passengerInfoEditFragment_to_boardingPassFragment
+    override fun getActionId(): Int = R.id.action_passengerInfoEditFragment_to_boardingPassFragment
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         // ticketsIds may be null, and the key is still written.
         result.putStringArray("ticketsIds", this.ticketsIds)

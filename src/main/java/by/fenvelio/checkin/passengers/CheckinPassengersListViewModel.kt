@@ -3,7 +3,7 @@ package by.fenvelio.checkin.passengers
 import androidx.lifecycle.viewModelScope
 
 import by.fenvelio.checkin.CheckInViewModel
-import by.fenvelio.getRequiredValue
+import by.fenvelio.requiredValue
 import by.fenvelio.passengers.CheckinPassengersErrors
 import by.fenvelio.passengers.info.PassengersListViewModel
 import by.fenvelio.passengers.repository.ContactInfoRepository
@@ -43,7 +43,7 @@ class CheckinPassengersListViewModel(
       validationErrors.value = listOf(CheckinPassengersErrors.NoPassengersSelected())
       return
     }
-    if (!isPassportDataAgreementConfirmed().getRequiredValue()) {
+    if (!isPassportDataAgreementConfirmed().requiredValue) {
       validationErrors.value = listOf(
           CheckinPassengersErrors.PassengerDataAgreementIsNotConfirmed()
       )

@@ -15,8 +15,7 @@ import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.parameter.parametersOf
 
 class QrCodeFragment : BaseCheckinFragment<FragmentQrCodeBinding>(
-    R.layout.fragment_qr_code,
-    checkinActivityNavigate = false
+    R.layout.fragment_qr_code
 ), FoundFlightFragment.NavigationIgnoreFragment {
 
     /**
@@ -26,7 +25,7 @@ class QrCodeFragment : BaseCheckinFragment<FragmentQrCodeBinding>(
     lateinit var ticketData: TicketData
         private set
 
-    override fun getTitle() = getString(R.string.checkin_qrcodes_title)
+    override val title: String get() = getString(R.string.checkin_qrcodes_title)
 
     private val boardingPassesViewModel by lazy {
         getViewModel<BoardingPassesViewModel>(parameters = { parametersOf(null) })
@@ -34,7 +33,7 @@ class QrCodeFragment : BaseCheckinFragment<FragmentQrCodeBinding>(
 
     private val ticketId by lazy { arguments?.getString(FLIGHT_ID_KEY) }
 
-    override fun configureLayout(binding: FragmentQrCodeBinding) {
+    override fun FragmentQrCodeBinding.configureLayout() {
         boardingPassesViewModel.boardingPasses.observeForever { tickitDataList ->
             ticketData = tickitDataList.first { ticketData -> ticketData.ticketId == ticketId }
             binding.ticket = ticketData

@@ -2,7 +2,7 @@ package by.fenvelio.checkin.qrcode
 
 import androidx.core.view.isVisible
 import androidx.lifecycle.lifecycleScope
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import by.fenvelio.checkin.BaseCheckinFragment
 import by.fenvelio.checkin.FoundFlightFragment
 import by.fenvelio.checkin.R
@@ -19,13 +19,13 @@ class QrCodeListFragment :
 
     private val args: QrCodeListFragmentArgs by navArgs()
 
-    override fun getTitle() = getString(R.string.checkin_qrcodes_title)
+    override val title: String get() = getString(R.string.checkin_qrcodes_title)
 
     private val boardingPassesViewModel by lazy {
         getViewModel<BoardingPassesViewModel>(parameters = { parametersOf(args.tickets) })
     }
 
-    override fun configureLayout(binding: FragmentQrCodesListBinding) {
+    override fun FragmentQrCodesListBinding.configureLayout() {
 
         val adapter = QrCodesPagerAdapter(childFragmentManager)
 

@@ -54,7 +54,7 @@ class CheckinChooseSeatsFragment :
      * SelectSeats reopens this same screen with new indices. Unlisted targets go to
      * wrongNavTarget.
      */
-    override fun getNavDirection(target: NavTarget): NavDirections = when (target) {
+    override fun getNavDirection(target: NavTarget): NavDirections? = when (target) {
         is NavTarget.SelectSeats -> CheckinChooseSeatsFragmentDirections.actionChooseSeatsFragmentSelf(segmentIndex = target.segmentIndex,
             partIndex = target.partIndex,
             updateNextPart = target.updateNextPart)

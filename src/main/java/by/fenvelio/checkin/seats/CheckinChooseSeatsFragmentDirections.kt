@@ -17,11 +17,10 @@ class CheckinChooseSeatsFragmentDirections private constructor() {
         val partIndex: Int,
             val updateNextPart: Boolean
     ) : NavDirections {
-        override val actionId: Int = R.id.action_chooseSeatsFragment_self
+        override fun getActionId(): Int = R.id.action_chooseSeatsFragment_self
 
         @Suppress("CAST_NEVER_SUCCEEDS")
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 result.putInt("segment_index", this.segmentIndex)
                 result.putInt("part_index", this.partIndex)

@@ -145,6 +145,11 @@ public class SegmentItemBindingImpl extends SegmentItemBinding  {
      * flags again and gets another pass, instead of being lost.
      */
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {

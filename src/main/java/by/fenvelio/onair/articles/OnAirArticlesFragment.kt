@@ -23,7 +23,6 @@ class OnAirArticlesFragment :
         articlesAdapter.onClick = {
             onAirViewModel.chosenArticle = it
             navigate(
-                this@OnAirArticlesFragment,
                 OnAirArticlesFragmentDirections.actionOnAirCountryArticlesFragmentToOnAirContentFragment()
             )
         }
@@ -37,6 +36,6 @@ class OnAirArticlesFragment :
         }
     }
 
-    override fun getTitle(): String? = onAirViewModel.articlesTitle
+    override val title: String? get() = onAirViewModel.articlesTitle
 
 }

@@ -37,7 +37,7 @@ class OnAirContentFragment :
      */
     private val imageHeight: Int by lazy { convertDpToPixels(IMAGE_WIDTH_SIZE_DP, requireContext()) }
 
-    override fun getTitle(): String? = onAirViewModel.chosenArticle?.tags
+    override val title: String? get() = onAirViewModel.chosenArticle?.tags
 
     /**
      * Views are appended in call order, so the screen shows the head, then the subheading, then

@@ -17,7 +17,7 @@ class OnAirMainFragment : BaseOnAirFragment<FragmentOnAirMainBinding>(R.layout.f
     private var searchQuery: String? = null
     private val magazinesAdapter by lazy { MagazinesRecyclerAdapter() }
 
-    override fun getTitle() = getString(R.string.extras_on_air)
+    override val title: String get() = getString(R.string.extras_on_air)
 
     override fun FragmentOnAirMainBinding.configureLayout() {
         viewModel = onAirViewModel
@@ -34,12 +34,12 @@ class OnAirMainFragment : BaseOnAirFragment<FragmentOnAirMainBinding>(R.layout.f
         magazinesAdapter.onClick = {
             onAirViewModel.chosenArticles = it.articles
             onAirViewModel.articlesTitle = it.countryOrCity
-            navigate(this@OnAirMainFragment, OnAirMainFragmentDirections.actionOnAirFragmentToOnAirCountryArticlesFragment())
+            navigate(OnAirMainFragmentDirections.actionOnAirFragmentToOnAirCountryArticlesFragment())
         }
         allCitiesButton.setOnClickListener {
             onAirViewModel.chosenArticles = onAirViewModel.filterArticles()
             onAirViewModel.articlesTitle = getString(R.string.magazine_home_show_all_ctities)
-            navigate(this@OnAirMainFragment, OnAirMainFragmentDirections.actionOnAirFragmentToOnAirCountryArticlesFragment())
+            navigate(OnAirMainFragmentDirections.actionOnAirFragmentToOnAirCountryArticlesFragment())
         }
         actionButton.setOnClickListener { onAirViewModel.actionButtonClicked() }
     }

@@ -1,6 +1,6 @@
 package by.fenvelio.onair.model
 
 /**
- * Always passes null as the second Extra argument; only the name varies.
+ * Extra subtype that adds nothing beyond the name passed to Extra.
  */
-class SpecialOffers(name: String) : Extra(name, null)
+class SpecialOffers(name: String) : Extra(name)

@@ -74,16 +74,16 @@ class OnAirParser(private val parser: XmlPullParser) {
             "content" -> {
                 // The latest content is added at its end tag; a fresh one exists only after
                 // another start tag.
-                article?.contents?.add(content)
+                article?.contents?.add(content!!)
             }
             "subheading" -> {
                 article?.subHeading = OnAirSubHeading(text)
             }
             "images" -> {
-                content?.contentTypes?.add(images)
+                content?.contentTypes?.add(images!!)
             }
             "image" -> {
-                images?.images?.add(image)
+                images?.images?.add(image!!)
             }
             "p" -> {
                 content?.contentTypes?.add(OnAirP(text))

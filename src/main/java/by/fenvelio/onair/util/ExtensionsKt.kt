@@ -21,9 +21,8 @@ fun OnAirMagazine.toArticle(): Article = Article(
     bgImage = article?.bgImage,
     imagesPath = this.imagesPath,
     subHeading = article?.subHeading,
-    dateStamp = Date(this.year?.toInt() ?: 0, this.month ?: 0, 1),
-    contents = article?.contents,
-    pdfAttachment = null
+    date = Date(this.year?.toInt() ?: 0, this.month ?: 0, 1),
+    contents = article?.contents
 )
 
 /**

@@ -83,7 +83,7 @@ abstract class PassengersListFragment<TF : FlowViewModel<*, *, *>> :
         binding.viewModel = this@PassengersListFragment.viewModel
         // The agreement flag is reset every time the layout is configured, so consent must be
         // given again.
-        this.viewModel?.isPassportDataAgreementConfirmed?.value = false
+        this.viewModel?.isPassportDataAgreementConfirmed()?.value = false
         initRecyclerView()
         initValidationObserver()
         initListeners()
@@ -124,7 +124,7 @@ abstract class PassengersListFragment<TF : FlowViewModel<*, *, *>> :
 
                     is CheckinPassengersErrors.PassengerDataAgreementIsNotConfirmed -> {
                         val message = getString(R.string.common_warning_confirm_agreement)
-                        showMessage(this@PassengersListFragment, message, binding.continueButton)
+                        showMessage(message, binding.continueButton)
                         // The scroll is posted so it runs after layout, when the agreement view's
                         // bottom is measured.
                         binding.nestedScrollView.post {
@@ -135,7 +135,7 @@ abstract class PassengersListFragment<TF : FlowViewModel<*, *, *>> :
                     else -> {
                         // Errors without a localized message are not shown.
                         e.localizedMessage?.let {
-                            showMessage(this@PassengersListFragment, it, binding.continueButton)
+                            showMessage(it, binding.continueButton)
                         }
                     }
                 }
@@ -193,7 +193,7 @@ abstract class PassengersListFragment<TF : FlowViewModel<*, *, *>> :
                 }
             } else {
                 val message = getString(R.string.common_errors_invalid_fields_short)
-                showMessage(this@PassengersListFragment, message, binding.continueButton)
+                showMessage(message, binding.continueButton)
             }
         }
     }

@@ -9,7 +9,7 @@ import by.fenvelio.FlowViewModel
 import by.fenvelio.ProgressLiveData
 import by.fenvelio.SingleLiveEvent
 import by.fenvelio.common.R
-import by.fenvelio.getRequiredValue
+import by.fenvelio.requiredValue
 import by.fenvelio.passengers.PassengerValidationErrors
 import by.fenvelio.passengers.RegexpValidation
 import by.fenvelio.passengers.repository.ContactInfoRepository
@@ -71,7 +71,7 @@ abstract class PassengersListViewModel<out TF : FlowViewModel<*, *, *>>(
         get() = Contact(
             email = email.get(),
             phone = PhoneNumber(
-                countryCode = country.getRequiredValue().code2,
+                countryCode = country.requiredValue.code2,
                 number = phoneNumber.get().orEmpty(),
             )
         )

@@ -35,7 +35,7 @@ abstract class PassengerInfoEditFragment :
     protected abstract val viewModel: PassengerViewModel
     /**
      * Built lazily because requireContext() only works once the fragment is attached; the first
-     * read is from getTitle().
+     * read is from title.
      */
     private val passenger by lazy {
         PassengerVO(requireContext(), viewModel.passenger, viewModel.passengers)
@@ -384,7 +384,7 @@ abstract class PassengerInfoEditFragment :
         DatePickerFragment.show(this, datePickerViewModel, dateKey, minDate, maxDate, action)
     }
 
-    override fun getTitle(): String = passenger.displayName
+    override val title: String get() = passenger.displayName
 
     abstract fun openCountryChooser(onResult: (CountryDesc) -> Unit)
 

@@ -16,18 +16,17 @@ import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 
 class SavedPassengersFragment :
     PageFragment<FragmentSavedPassengersBinding>(
-        layoutId = R.layout.fragment_saved_passengers,
-        needCopyright = true
+        layoutRes = R.layout.fragment_saved_passengers
     ) {
     val savedPassengersViewModel by sharedViewModel<SavedPassengersViewModel>()
 
-    override fun getTitle() = getString(R.string.common_select)
+    override val title: String get() = getString(R.string.common_select)
 
     override fun FragmentSavedPassengersBinding.configureLayout() {
         rvSavedPassengers.adapter = SavedPassengersRecyclerAdapter()
         val recyclerItemTouchHelper = ItemTouchHelper(
             RecyclerItemTouchHelper(requireContext(), 0, ItemTouchHelper.START).apply {
-                setListener(object : RecyclerItemTouchHelper.RecyclerItemTouchHelperListener {
+                listener = object : RecyclerItemTouchHelper.RecyclerItemTouchHelperListener {
                     override fun onSwiped(viewHolder: RecyclerView.ViewHolder, direction: Int, position: Int) {
                         // The row is removed from the adapter first. The view model only deletes
                         // from the repository and never re-emits passengers, so this local removal
@@ -36,7 +35,7 @@ class SavedPassengersFragment :
                             .removePassenger(position)
                         savedPassengersViewModel.removePassenger(passengerInfo)
                     }
-                })
+                }
             }
         )
         recyclerItemTouchHelper.attachToRecyclerView(rvSavedPassengers)

@@ -17,7 +17,7 @@ class SavedPassengersViewModel(
 
     private val _passengers = MutableLiveData<List<Passenger>>()
     val passengers = _passengers as LiveData<List<Passenger>>
-    val hasPassengers = transformObserved(passengers) { it.isNotEmpty() }
+    val hasPassengers = passengers.transformObserved { it.isNotEmpty() }
 
     fun requestPassengers() {
         viewModelScope.launch {

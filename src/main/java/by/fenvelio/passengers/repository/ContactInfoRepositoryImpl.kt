@@ -2,10 +2,11 @@ package by.fenvelio.passengers.repository
 
 import android.content.Context
 import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.PreferenceDataStoreFactory
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
-import androidx.datastore.preferences.core.preferencesKey
-import androidx.datastore.preferences.createDataStore
+import androidx.datastore.preferences.core.stringPreferencesKey
+import androidx.datastore.preferences.preferencesDataStoreFile
 import by.fenvelio.sdk.model.Contact
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
@@ -15,7 +16,7 @@ import kotlinx.serialization.json.Json
 
 class ContactInfoRepositoryImpl(context: Context) : ContactInfoRepository {
 
-    private val dataStore: DataStore<Preferences> = context.createDataStore(name = "contact_info")
+    private val dataStore: DataStore<Preferences> = PreferenceDataStoreFactory.create { context.preferencesDataStoreFile("contact_info") }
 
     private val json = Json { }
 
@@ -50,6 +51,6 @@ class ContactInfoRepositoryImpl(context: Context) : ContactInfoRepository {
         /**
          * Renaming this key leaves earlier saved data unreachable, so reads return null.
          */
-        private val CONTACT_INFO = preferencesKey<String>("ContactInfo")
+        private val CONTACT_INFO = stringPreferencesKey("ContactInfo")
     }
 }

@@ -1,5 +1,7 @@
 package by.fenvelio.passengers.repository
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import by.fenvelio.sdk.flows.BY
 import by.fenvelio.sdk.model.FenvelioLeaderId
 import by.fenvelio.sdk.model.FullName
@@ -17,7 +19,9 @@ import kotlinx.serialization.json.Json
  * Flat row form of Passenger. Enums are kept by name, dates as their encoded Int, and the full
  * name as a JSON string.
  */
+@Entity(tableName = "passenger")
 data class PassengersEntity(
+    @PrimaryKey(autoGenerate = true)
     val id: Int = 0,
     val type: String,
     val fullName: String,
@@ -99,7 +103,7 @@ data class PassengersEntity(
                 visaIssuingCountry = passenger.visa?.issuingCountry?.code,
                 visaIssuePlace = passenger.visa?.issuePlace,
                 visaIssueDate = passenger.visa?.issueDate?.encoded,
-                fenvelioLeaderId = passenger.fenvelioLeaderId?.value
+                fenvelioLeaderId = passenger.fenvelioLeaderId?.code
             )
     }
 }

@@ -30,8 +30,8 @@ abstract class WebViewFragment(private val backButtonReturnsToHome: Boolean) : P
     abstract val flowViewModel: FlowViewModel<*, *, *>
 
     protected abstract fun getHidePaymentFormDirection(target: NavTarget): NavDirections?
-    protected abstract fun getPurchaseHtml(): String
-    protected abstract fun getCurrency(): String
+    protected abstract val purchaseHtml: String
+    protected abstract val currency: String
     private var dismissByViewModel: Boolean = false
     protected open val useDesktopMode: Boolean = false
     private val desktopMode: String =
@@ -117,7 +117,7 @@ abstract class WebViewFragment(private val backButtonReturnsToHome: Boolean) : P
 
     override fun FragmentWebviewBinding.configureLayout() {
 
-        binding.currency = getCurrency()
+        binding.currency = currency
         binding.frameLayout.addView(webView)
 
         with(webView) {
@@ -136,7 +136,7 @@ abstract class WebViewFragment(private val backButtonReturnsToHome: Boolean) : P
         super.onViewCreated(view, savedInstanceState)
         // Runs after super.onViewCreated, which lays out the page, so the WebView is already in
         // the frame when content loads.
-        webView.loadData(getPurchaseHtml(), "text/html", "UTF-8")
+        webView.loadData(purchaseHtml, "text/html", "UTF-8")
     }
 
     inner class SSLWebViewClient : WebViewClient() {

@@ -361,6 +361,7 @@ internal abstract class BaseFlow(
         )
 
         launchAction(
+            onError = { if (it is SabreError.BusinessLogic.Payment) callback(PaymentStep.PaymentFailed(it)) else handleError(it) },
             onResult = {
                 onPaymentFinished(it.bookingResult, it.pnrDetails)
                 callback(PaymentStep.PaymentFinished)

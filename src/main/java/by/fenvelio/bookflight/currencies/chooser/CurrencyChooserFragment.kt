@@ -49,7 +49,7 @@ class CurrencyChooserFragment : BaseBookFlightFragment<FragmentCurrencyChooserBi
     /**
      * Only EditSearch is handled here; every other target goes to wrongNavTarget.
      */
-    override fun getNavDirection(target: NavTarget): NavDirections = when (target) {
+    override fun getNavDirection(target: NavTarget): NavDirections? = when (target) {
         is NavTarget.EditSearch -> CurrencyChooserFragmentDirections.actionPopToSearchFlightFragment()
         else -> wrongNavTarget(target)
     }

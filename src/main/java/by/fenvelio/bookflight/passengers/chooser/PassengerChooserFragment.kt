@@ -34,7 +34,7 @@ class PassengerChooserFragment: BaseBookFlightFragment<FragmentPassengerChooserB
     /**
      * Only EditSearch is a valid target from this screen; any other target goes to wrongNavTarget.
      */
-    override fun getNavDirection(target: NavTarget): NavDirections {
+    override fun getNavDirection(target: NavTarget): NavDirections? {
         return when (target) {
             is NavTarget.EditSearch -> PassengerChooserFragmentDirections.actionPopToSearchFlightFragment()
             else -> wrongNavTarget(target)

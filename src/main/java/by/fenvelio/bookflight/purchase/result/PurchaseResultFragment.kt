@@ -11,7 +11,7 @@ import by.fenvelio.bookflight.BaseBookFlightFragment
 import by.fenvelio.bookflight.R
 import by.fenvelio.bookflight.databinding.FragmentPurchaseResultBinding
 import by.fenvelio.fare.SegmentsAdapter
-import by.fenvelio.getRequiredValue
+import by.fenvelio.requiredValue
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
@@ -19,8 +19,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  */
 class PurchaseResultFragment :
     BaseBookFlightFragment<FragmentPurchaseResultBinding>(
-        R.layout.fragment_purchase_result,
-        showBackButton = false
+        R.layout.fragment_purchase_result
     ) {
 
     private val purchaseResultViewModel by viewModel<PurchaseResultViewModel>()
@@ -39,7 +38,7 @@ class PurchaseResultFragment :
      */
     private val segmentsFlightToAdapter by lazy {
         SegmentsAdapter(
-            purchaseResultViewModel.segmentItemsFlightTo.getRequiredValue(),
+            purchaseResultViewModel.segmentItemsFlightTo.requiredValue,
             flowViewModel.airports,
             flowViewModel.aircrafts,
         )
@@ -47,7 +46,7 @@ class PurchaseResultFragment :
 
     private val segmentsFlightBackAdapter by lazy {
         SegmentsAdapter(
-            purchaseResultViewModel.segmentItemsFlightBack.getRequiredValue(),
+            purchaseResultViewModel.segmentItemsFlightBack.requiredValue,
             flowViewModel.airports,
             flowViewModel.aircrafts,
         )
@@ -134,7 +133,7 @@ class PurchaseResultFragment :
     /**
      * Only EditSearch is handled here. Any other target goes to wrongNavTarget.
      */
-    override fun getNavDirection(target: NavTarget): NavDirections = when (target) {
+    override fun getNavDirection(target: NavTarget): NavDirections? = when (target) {
         is NavTarget.EditSearch ->
             PurchaseResultFragmentDirections.actionBookingOverviewFragmentToSearchFlightFragment()
         else -> wrongNavTarget(target)

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import by.fenvelio.BaseViewModel
 import by.fenvelio.bookflight.BookFlightViewModel
-import by.fenvelio.getRequiredValue
+import by.fenvelio.requiredValue
 import by.fenvelio.sdk.model.BookingResult
 import by.fenvelio.sdk.model.Segment
 
@@ -28,7 +28,7 @@ class PurchaseResultViewModel(
      * Non-null asserted, so reading this before bookingResult is set throws NullPointerException.
      */
     val bookingResult: BookingResult
-        get() = bookFlightViewModel.bookingResult!!
+        get() = bookFlightViewModel.getBookingResult()!!
 
     val segmentItemsFlightBack: LiveData<List<Segment>>
         get() = _segmentItemsFlightBack
@@ -43,13 +43,13 @@ class PurchaseResultViewModel(
      *
      * @param partIndex индекс направления в Itinerary полёта.
      */
-    fun getPassengersInfo(partIndex: Int): List<PassengerInfo> {
-        val passengers = bookFlightViewModel.passengers.getRequiredValue()
+    internal fun getPassengersInfo(partIndex: Int): List<PassengerInfo> {
+        val passengers = bookFlightViewModel.passengers.requiredValue
         return passengers.map { passenger ->
             val fullName = passenger.fullName
 
             // partIndex must be a valid index into the itinerary parts.
-            val segmentsFlightTo = bookFlightViewModel.itinerary.getRequiredValue()[partIndex].segments
+            val segmentsFlightTo = bookFlightViewModel.itinerary.requiredValue[partIndex].segments
             val segmentsKeys = segmentsFlightTo.map {
                 it.key
             }
@@ -73,7 +73,7 @@ class PurchaseResultViewModel(
      * Метод загрузки и установки значений в [LiveData] переменные.
      */
     private fun loadData() {
-        val itineraryParts = bookFlightViewModel.itinerary.getRequiredValue()
+        val itineraryParts = bookFlightViewModel.itinerary.requiredValue
         // The itinerary must have at least one part. A one-way itinerary leaves the return
         // segments null.
         _segmentItemsFlightTo.value = itineraryParts[0].segments
