@@ -41,6 +41,9 @@ class StubServer(port: Int = 0, dataDir: File = File(System.getProperty("stubs.d
     private val routes = mutableListOf<Triple<String, Regex, (Call, MatchResult) -> Reply>>()
     val data = dataDir
     val bookings = Bookings()
+    /** Set by a test: the status the magazine zip is answered with (null: served); the zip downloads counted. */
+    var magazineFailure: Int? = null
+    @Volatile var magazineDownloads = 0
     val baseUrl: String get() = "http://127.0.0.1:${http.address.port}/"
 
     fun route(method: String, path: String, handler: (Call, MatchResult) -> Reply) {
@@ -54,6 +57,7 @@ class StubServer(port: Int = 0, dataDir: File = File(System.getProperty("stubs.d
         shoppingRoutes()
         pnrRoutes()
         checkinRoutes()
+        magazineRoutes()
         http.createContext("/") { exchange -> exchange.use { answer(it) } }
     }
 

@@ -65,7 +65,10 @@ class OnAirRepositoryImpl(
 ) : OnAirRepository {
     private val magazines = mutableListOf<OnAirMagazine>()
     private var loadJob: CompletableJob? = null
-    private val dataStore = PreferenceDataStoreFactory.create { appContext.preferencesDataStoreFile("magazines") }
+    private val dataStore = appContext.preferencesDataStoreFile("magazines").let { file ->
+        dataStores.getOrPut(file.absolutePath) { PreferenceDataStoreFactory.create { file } }
+    }
+    private val baseUrl = System.getProperty("fenvelio.server")?.plus("webroot/delivery/files/OnAir/") ?: "https://airline.example/webroot/delivery/files/OnAir/"
 
     private val localFolder: File by lazy {
         File(appContext.filesDir, "magazines").also {
@@ -168,9 +171,10 @@ class OnAirRepositoryImpl(
     private fun openDownloadStream(filePath: String, onProgress: ((bytesRead: Long, contentLength: Long) -> Unit)? = null): InputStream {
         val client = getHttpClient(onProgress)
         val request = Request.Builder()
-            .url("https://airline.example/webroot/delivery/files/OnAir/$filePath")
+            .url("$baseUrl$filePath")
             .build()
         val response = client.newCall(request).execute()
+        if (!response.isSuccessful) throw IOException("Download failed: ${response.code}")
         return response.body?.byteStream() ?:
             throw IllegalStateException("Download failed")
     }
@@ -303,6 +307,8 @@ class OnAirRepositoryImpl(
     }
 
     companion object {
+        // One DataStore per file for the whole process: a recreated activity builds a new repository on the same file.
+        private val dataStores = mutableMapOf<String, DataStore<Preferences>>()
         private fun log(text: String) = Napier.i(text, tag = "OnAir")
     }
 

@@ -21,7 +21,7 @@ fun OnAirMagazine.toArticle(): Article = Article(
     bgImage = article?.bgImage,
     imagesPath = this.imagesPath,
     subHeading = article?.subHeading,
-    date = Date(this.year?.toInt() ?: 0, this.month ?: 0, 1),
+    date = Date(this.year?.toInt() ?: 0, this.month?.plus(1) ?: 0, 1),
     contents = article?.contents
 )
 
