@@ -166,7 +166,7 @@ class BookingStatusViewModel(
             ) { exceptions += StartSearchBookingException.InvalidLastName() }
             checkField(
                 reservationCode,
-                regexp = RegexpValidation.LATIN_CHARACTERS
+                regexp = RegexpValidation.LATIN_CHARACTERS_AND_NUMBERS_REGEXP
             ) { exceptions += StartSearchBookingException.InvalidReservationCode() }
         }
 

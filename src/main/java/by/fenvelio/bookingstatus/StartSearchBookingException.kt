@@ -23,5 +23,5 @@ sealed class StartSearchBookingException(
         )
     class LastNameIsEmpty : StartSearchBookingException(R.string.checkin_validation_error_passenger_required)
     class InvalidLastName : StartSearchBookingException(R.string.common_errors_latin_characters_numbers_spaces)
-    class InvalidReservationCode : StartSearchBookingException(R.string.common_errors_latin_characters)
+    class InvalidReservationCode : StartSearchBookingException(R.string.common_errors_latin_characters_and_numbers)
 }

@@ -265,7 +265,7 @@ class CheckInViewModel(
         when (searchType.value) {
             SearchType.ByReservationCode -> validator.checkField(
                 text = searchValue.requiredValue,
-                regexp = RegexpValidation.LATIN_CHARACTERS
+                regexp = RegexpValidation.LATIN_CHARACTERS_AND_NUMBERS_REGEXP
             ) {
                 errors.add(StartCheckinValidationException.InvalidReservationCode())
             }

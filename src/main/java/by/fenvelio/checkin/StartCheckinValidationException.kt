@@ -18,6 +18,6 @@ sealed class StartCheckinValidationException(
   class SearchValueLength(textId: Int, length: Int) : StartCheckinValidationException(textId, arrayOf(length))
   class PassengerIsEmpty : StartCheckinValidationException(R.string.checkin_validation_error_passenger_required)
   class InvalidTicketNumber : StartCheckinValidationException(R.string.common_errors_numeric_characters)
-  class InvalidReservationCode : StartCheckinValidationException(R.string.common_errors_latin_characters)
+  class InvalidReservationCode : StartCheckinValidationException(R.string.common_errors_latin_characters_and_numbers)
   class InvalidPassenger : StartCheckinValidationException(R.string.common_errors_latin_characters_numbers_spaces)
 }

@@ -1,0 +1,141 @@
+package by.fenvelio.bookflight
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.appcompat.widget.SearchView
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import by.fenvelio.AppTest
+import by.fenvelio.AppTest.currentPage
+import by.fenvelio.MainActivity
+import by.fenvelio.bookflight.flightstotal.FlightsTotalFragment
+import by.fenvelio.bookflight.passengers.BookingPassengerInfoEditFragment
+import by.fenvelio.bookflight.passengers.BookingPassengersListFragment
+import com.google.android.material.textfield.TextInputLayout
+import by.fenvelio.bookflight.searchresult.SearchResultsFragment
+import by.fenvelio.bookflight.tariff.OfferChooserFragment
+import com.kizitonwose.calendarview.CalendarView
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
+import org.threeten.bp.DayOfWeek
+import org.threeten.bp.LocalDate
+import org.threeten.bp.YearMonth
+import org.threeten.bp.temporal.ChronoUnit
+
+@RunWith(RobolectricTestRunner::class)
+class BookingTabTest {
+    private val activity: MainActivity = AppTest.launch().get()
+    private val page: Fragment get() = activity.currentPage
+    private fun <T : View> view(id: Int): T = page.requireView().findViewById(id)
+    private fun shown() = AppTest.texts(page.requireView())
+
+    private fun waitUntil(what: String, check: () -> Boolean) {
+        repeat(150) { if (runCatching(check).getOrDefault(false)) return; idle(5) }
+        throw AssertionError("$what; shown ${runCatching { page.javaClass.simpleName + shown() }.getOrNull()}")
+    }
+
+    private fun idle(times: Int = 10) = repeat(times) { ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS); Thread.sleep(10) }
+    private fun tap(id: Int) = click(view(id))
+    private fun click(v: View) { v.performClick(); idle() }
+
+    private fun allViews(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { allViews(g.getChildAt(it)) } } ?: emptyList())
+
+    private fun chooseCity(field: Int, code: String) {
+        tap(field)
+        view<SearchView>(R.id.search_view).setQuery(code, false)
+        val rv = view<RecyclerView>(R.id.locations_recycler_view)
+        val row = { allViews(rv).first { it is TextView && it.text == code }.parent as View }
+        waitUntil("city $code listed") { rv.findContainingViewHolder(row())!!.adapterPosition >= 0 }
+        click(row())
+        waitUntil("back on search") { page is SearchFlightFragment }
+    }
+
+    private fun chooseDate(date: LocalDate) {
+        tap(R.id.date_to)
+        val calendar = view<CalendarView>(R.id.calendar)
+        val position = ChronoUnit.MONTHS.between(YearMonth.now(), YearMonth.from(date)).toInt()
+        calendar.scrollToPosition(position)
+        idle()
+        val month = calendar.findViewHolderForAdapterPosition(position)!!.itemView
+        allViews(month).first { it.id == R.id.day_text && (it as TextView).text == date.dayOfMonth.toString() }.let { it.parent as View }.performClick()
+        idle()
+        tap(R.id.choose_without_return_button)
+    }
+
+    private fun row(rvId: Int, index: Int): View {
+        val rv = view<RecyclerView>(rvId)
+        waitUntil("row $index of list") { rv.findViewHolderForAdapterPosition(index)!!.adapterPosition == index }
+        return rv.findViewHolderForAdapterPosition(index)!!.itemView
+    }
+
+    private fun search(to: String, date: LocalDate) {
+        chooseCity(R.id.from_location, "MSQ")
+        chooseCity(R.id.to_location, to)
+        chooseDate(date)
+        tap(R.id.search_button)
+        waitUntil("search results") { page is SearchResultsFragment && view<RecyclerView>(R.id.dates_list).adapter!!.itemCount > 0 }
+    }
+
+    @Test
+    fun aSearchShowsTheDaysFlightsAndOneThatFindsNoneShowsOtherDates() {
+        search("RIX", LocalDate.now().plusDays(10))
+        waitUntil("flights listed") { view<RecyclerView>(R.id.offers_list).adapter!!.itemCount > 0 }
+        assertTrue(shown().containsAll(listOf("MSQ", "RIX")))
+        activity.onBackPressed(); idle()
+        val noFlightDay = (10..16L).map { LocalDate.now().plusDays(it) }.first { it.dayOfWeek != DayOfWeek.TUESDAY && it.dayOfWeek != DayOfWeek.FRIDAY }
+        search("DXB", noFlightDay)
+        waitUntil("other dates offered") { view<RecyclerView>(R.id.validation_offers).adapter!!.itemCount > 0 }
+        assertEquals(0, view<RecyclerView>(R.id.offers_list).adapter!!.itemCount)
+    }
+
+    private fun chooseFare(): String {
+        search("RIX", LocalDate.now().plusDays(10))
+        click(row(R.id.offers_list, 0))
+        waitUntil("fares") { page is OfferChooserFragment }
+        val light = row(R.id.tariff_recyclerView, 1)
+        click(light)
+        val price = light.findViewById<TextView>(R.id.tv_price).text.toString()
+        tap(R.id.choose_tariff_button)
+        waitUntil("total") { page is FlightsTotalFragment && view<TextView>(R.id.tv_sum_price).text.isNotBlank() }
+        return price
+    }
+
+    @Test
+    fun aChosenFareShowsItsTotal() {
+        val price = chooseFare()
+        waitUntil("total $price") { view<TextView>(R.id.tv_sum_price).text.toString() == price }
+    }
+
+    private fun field(id: Int) = view<TextInputLayout>(id)
+
+    @Test
+    fun aPassengerWithoutSurnameIsShownTheErrorThenEnteredWithIt() {
+        chooseFare()
+        tap(R.id.btn_next)
+        waitUntil("passengers") { page is BookingPassengersListFragment }
+        click(row(R.id.passenger_info_recycler_view, 0).findViewById(R.id.passenger_container))
+        waitUntil("passenger edit") { page is BookingPassengerInfoEditFragment }
+        field(R.id.et_name).editText!!.setText("IVAN")
+        field(R.id.et_passport).editText!!.setText("MP1234567")
+        tap(R.id.btn_continue)
+        waitUntil("surname error") { field(R.id.et_surname).error != null }
+        field(R.id.et_surname).editText!!.setText("PETROV")
+        view<TextView>(R.id.actv_gender).text = page.getString(R.string.flights_summary_text_fields_male)
+        field(R.id.et_date_of_birth).editText!!.setText("14.03.1985")
+        field(R.id.et_passport_expiration_date).editText!!.setText("14.03.2035")
+        click(field(R.id.et_citizenship).editText!!)
+        view<SearchView>(R.id.search_view).setQuery("Belarus", false)
+        val rv = view<RecyclerView>(R.id.locations_recycler_view)
+        waitUntil("country") { rv.findViewHolderForAdapterPosition(0)!!.adapterPosition == 0 }
+        click(rv.findViewHolderForAdapterPosition(0)!!.itemView)
+        waitUntil("back on edit") { page is BookingPassengerInfoEditFragment }
+        tap(R.id.btn_continue)
+        waitUntil("passenger entered") { page is BookingPassengersListFragment && shown().contains("IVAN PETROV") }
+    }
+}
