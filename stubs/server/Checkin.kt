@@ -16,7 +16,8 @@ import javax.imageio.ImageIO
  * The check-in calls (DCCI). A booking looked up by its PNR or a ticket number, with a passenger's
  * last name, opens a session (the "Session" header, sent back as session-id). A segment can be
  * checked in while its window is open; a passenger needs a passport to be checked in, and gets a
- * boarding pass per segment: seat, IATA bar code data and a picture of it.
+ * boarding pass per segment: seat, IATA bar code data and a picture of it. Where the departure
+ * airport takes no mobile boarding pass, each result for that segment says so.
  */
 fun StubServer.checkinRoutes() {
     val settings = readJson("bookings.json")
@@ -33,6 +34,7 @@ fun StubServer.checkinRoutes() {
             else -> null
         }
     }
+    val paperOnly = settings.getValue("mobileBoardingPassUnsupportedAt").jsonArray.map { it.jsonPrimitive.content }
     fun open(b: Booking) = b.segments.takeWhile { closed(it) == null }
     fun notEligible(reason: Pair<String, String>) = jsonObj("eligibility" to listOf(jsonObj("type" to "CHECK_IN", "notEligible" to true,
         "reason" to listOf(jsonObj("category" to reason.first, "message" to reason.second)))))
@@ -93,6 +95,8 @@ fun StubServer.checkinRoutes() {
             "formattedBoardingPass" to jsonObj("image" to jsonObj("value" to barCodeImage(barCode), "contentType" to "image/png"))))
     }
     fun status(type: String, message: String, code: String? = null) = listOf(jsonObj("type" to type, "code" to code, "message" to message))
+    fun mobile(s: JsonObject) = s.text("origin")!!.takeIf { it in paperOnly }
+        ?.let { status("WARNING", "$it takes no mobile boarding pass; print it", "MOBILE_BOARDING_PASS_UNSUPPORTED") }.orEmpty()
     fun reply(session: String, json: JsonObject) = Reply(200, json.toString().toByteArray(), headers = mapOf("Session" to session))
     fun session(call: Call, answer: (Booking) -> JsonObject): Reply {
         val id = call.param("session-id").orEmpty()
@@ -132,7 +136,7 @@ fun StubServer.checkinRoutes() {
                         key in b.checkedIn -> status("WARNING", "Already checked in", "PASSENGER_ALREADY_CHECKED_IN")
                         p["documentInfo"] !is JsonObject -> status("ERROR", "A passport is required to check in", "CHECKIN_FAILURE")
                         else -> status("SUCCESS", "Checked in").also { b.seats.getOrPut(key) { bookings.freeSeat(s) }; b.checkedIn += key }
-                    })
+                    } + mobile(s))
                     if (key in b.checkedIn) passes += boardingPass(b, p, s)
                 }
             }
@@ -148,7 +152,7 @@ fun StubServer.checkinRoutes() {
             val issued = flights.filter { (p, s) -> "${p.id}/${s.id}" in b.checkedIn }
             jsonObj("reservation" to reservation(b), "boardingPasses" to issued.map { (p, s) -> boardingPass(b, p, s) },
                 "results" to flights.map { (p, s) ->
-                    jsonObj("passengerSegmentRef" to "P${p.id}S${s.id}", "status" to if (p to s in issued) status("SUCCESS", "Issued") else status("ERROR", "Not checked in"))
+                    jsonObj("passengerSegmentRef" to "P${p.id}S${s.id}", "status" to if (p to s in issued) status("SUCCESS", "Issued") + mobile(s) else status("ERROR", "Not checked in"))
                 })
         }
     }

@@ -337,7 +337,7 @@ abstract class FlowViewModel<TFlow : Flow, TFlowData : FlowViewModel.FlowData, E
     /* Payment management */
     fun finishFlow() {
         // The job is kept so resetPurchase can cancel a payment in progress.
-        paymentJob = launchWithFlow { finishPayment() }
+        paymentJob = launchWithFlow { FinishFlowAction(this@FlowViewModel, this).run() }
     }
 
     fun resetPurchase() {

@@ -156,6 +156,7 @@ class BookFlightViewModel(
     }
 
     override fun onPaymentFailed(error: Throwable) {
+        handleError(error)
     }
 
     /**

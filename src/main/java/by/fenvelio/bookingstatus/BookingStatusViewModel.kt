@@ -104,7 +104,7 @@ class BookingStatusViewModel(
     }
 
     override fun onPaymentFailed(error: Throwable) {
-        TODO("onPaymentFailed")
+        handleError(error)
     }
 
     override fun finishPayment() {

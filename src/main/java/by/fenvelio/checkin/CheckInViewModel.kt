@@ -316,7 +316,7 @@ class CheckInViewModel(
         }
 
     override fun onPaymentFailed(error: Throwable) {
-        TODO("onPaymentFailed")
+        handleError(error)
     }
 
     override fun finishPayment() {

@@ -1,6 +1,15 @@
 package by.fenvelio.bookflight
 
 import android.view.View
+import android.widget.CompoundButton
+import by.fenvelio.bookflight.baggage.BookingBaggageFragment
+import by.fenvelio.bookflight.overview.BookingOverviewFragment
+import by.fenvelio.bookflight.purchase.result.PurchaseResultFragment
+import by.fenvelio.sdk.StubBackend
+import by.fenvelio.seats.ChooseSeatsFragment
+import java.net.HttpURLConnection
+import java.net.URL
+import org.robolectric.shadows.ShadowDialog
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.widget.SearchView
@@ -84,14 +93,15 @@ class BookingTabTest {
 
     @Test
     fun aSearchShowsTheDaysFlightsAndOneThatFindsNoneShowsOtherDates() {
-        search("RIX", LocalDate.now().plusDays(10))
-        waitUntil("flights listed") { view<RecyclerView>(R.id.offers_list).adapter!!.itemCount > 0 }
-        assertTrue(shown().containsAll(listOf("MSQ", "RIX")))
-        activity.onBackPressed(); idle()
         val noFlightDay = (10..16L).map { LocalDate.now().plusDays(it) }.first { it.dayOfWeek != DayOfWeek.TUESDAY && it.dayOfWeek != DayOfWeek.FRIDAY }
         search("DXB", noFlightDay)
         waitUntil("other dates offered") { view<RecyclerView>(R.id.validation_offers).adapter!!.itemCount > 0 }
         assertEquals(0, view<RecyclerView>(R.id.offers_list).adapter!!.itemCount)
+        activity.onBackPressed(); idle()
+        // a day before the chosen one moves the start date; a later one would become the return date
+        search("RIX", LocalDate.now().plusDays(9))
+        waitUntil("flights listed") { view<RecyclerView>(R.id.offers_list).adapter!!.itemCount > 0 }
+        assertTrue(shown().containsAll(listOf("MSQ", "RIX")))
     }
 
     private fun chooseFare(): String {
@@ -116,6 +126,10 @@ class BookingTabTest {
 
     @Test
     fun aPassengerWithoutSurnameIsShownTheErrorThenEnteredWithIt() {
+        enterPassenger()
+    }
+
+    private fun enterPassenger() {
         chooseFare()
         tap(R.id.btn_next)
         waitUntil("passengers") { page is BookingPassengersListFragment }
@@ -137,5 +151,72 @@ class BookingTabTest {
         waitUntil("back on edit") { page is BookingPassengerInfoEditFragment }
         tap(R.id.btn_continue)
         waitUntil("passenger entered") { page is BookingPassengersListFragment && shown().contains("IVAN PETROV") }
+    }
+
+    private fun reachOverview() {
+        enterPassenger()
+        field(R.id.et_phone).editText!!.setText("291234567")
+        field(R.id.et_email).editText!!.setText("ivan@example.com")
+        field(R.id.et_confirmed_email).editText!!.setText("ivan@example.com")
+        view<CompoundButton>(R.id.switch_passport_data_agreement).isChecked = true
+        tap(R.id.continue_button)
+        waitUntil("overview") { page is BookingOverviewFragment }
+    }
+
+    private fun total() = view<TextView>(R.id.tv_sum_price).text.toString()
+    private fun amount(text: String) = text.filter { it.isDigit() || it == '.' || it == ',' }.replace(',', '.').toDouble()
+
+    @Test
+    fun aBagAndASeatAddedRaiseTheOverviewCost() {
+        reachOverview()
+        val fare = total()
+        click(row(R.id.itinerary_parts, 0).findViewById(R.id.btn_change_baggage))
+        waitUntil("baggage") { page is BookingBaggageFragment }
+        click(row(R.id.passengers_list, 0).findViewById(R.id.im_btn_counter_add))
+        tap(R.id.continue_button)
+        waitUntil("overview with the bag") { page is BookingOverviewFragment && total() != fare }
+        val withBag = total()
+        assertEquals(amount(fare) + amount(view<TextView>(R.id.tv_baggage_price).text.toString()), amount(withBag), 0.001)
+
+        click(row(R.id.itinerary_parts, 0).findViewById(R.id.btn_change_seats))
+        waitUntil("seat map") { page is ChooseSeatsFragment }
+        val tooltipField = ChooseSeatsFragment::class.java.getDeclaredField("viewTooltip").apply { isAccessible = true }
+        val tooltip = allViews(row(R.id.seats_view, 0)).filter { it.id == R.id.text }.firstNotNullOf { click(it); tooltipField.get(page) as View? }
+        click(tooltip.findViewById(R.id.confirm_button))
+        tap(R.id.btn_next)
+        waitUntil("overview with the seat") { page is BookingOverviewFragment && total() != withBag }
+        assertEquals(amount(withBag) + amount(view<TextView>(R.id.tv_seats_price).text.toString()), amount(total()), 0.001)
+    }
+
+    /** Plays the browser on the payment form the web view shows, having had the payment approved first when [paid]. */
+    private fun submitPaymentForm(paid: Boolean) {
+        view<CompoundButton>(R.id.switch_agreement).isChecked = true
+        view<CompoundButton>(R.id.radio_credit_card).isChecked = true
+        tap(R.id.btn_pay)
+        waitUntil("payment form") { page.javaClass.simpleName == "BookingWebViewFragment" }
+        val form = page.requireArguments().getString("htmlText")!!
+        val fields = Regex("""name="(\w+)" value="([^"]*)"""").findAll(form).associate { it.groupValues[1] to it.groupValues[2] }
+        if (paid) post("${StubBackend.server.baseUrl}payment/approve", fields)
+        post(Regex("""action="([^"]+)"""").find(form)!!.groupValues[1], fields)
+    }
+
+    private fun post(url: String, form: Map<String, String>) = (URL(url).openConnection() as HttpURLConnection).run {
+        requestMethod = "POST"
+        doOutput = true
+        outputStream.use { it.write(form.entries.joinToString("&") { (k, v) -> "$k=$v" }.toByteArray()) }
+        responseCode
+    }
+
+    @Test
+    fun anUnpaidPaymentShowsTheErrorAndAPaidOneThePurchaseResultWithItsPnr() {
+        reachOverview()
+        submitPaymentForm(paid = false)
+        waitUntil("payment error") { ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.error_label)?.text == "Authorization refused by the card issuer" }
+        ShadowDialog.getLatestDialog().dismiss()
+        val booked = StubBackend.server.bookings.all.keys.toSet()
+        waitUntil("back on overview") { page is BookingOverviewFragment }
+        submitPaymentForm(paid = true)
+        waitUntil("purchase result") { page is PurchaseResultFragment && view<TextView>(R.id.reservation_code).text.isNotBlank() }
+        assertEquals(StubBackend.server.bookings.all.keys - booked, setOf(view<TextView>(R.id.reservation_code).text.toString()))
     }
 }

@@ -94,9 +94,9 @@ class CheckInTabTest {
 
     private fun <T : View> find(id: Int): T? = page.requireView().findViewById<T>(id)?.takeIf { it.isShown }
 
-    /** Goes on screen by screen as a user does: Anna alone, the agreements accepted, then "next". */
-    private fun checkInAnna() {
-        search("KVL4TQ", "Kovalenko")
+    /** Goes on screen by screen as a user does: the first passenger alone, the agreements accepted, then "next". */
+    private fun checkIn(pnr: String, surname: String) {
+        search(pnr, surname)
         waitUntil("the boarding passes", 40) {
             if (page !is BoardingPassesFragment) {
                 find<RecyclerView>(R.id.passenger_info_recycler_view)?.getChildAt(0)
@@ -122,13 +122,22 @@ class CheckInTabTest {
     /** The stub back end keeps Anna checked in for the rest of the run, so one test follows her pass through. */
     @Test
     fun aCheckedInPassengersBoardingPassIsStoredListedSharedAndShownAsAQrCode() {
-        checkInAnna()
+        checkIn("KVL4TQ", "Kovalenko")
         waitUntil("the listed pass") { AppTest.texts(page.requireView()).any { it.contains("KOVALENKO", true) } }
         val pass = storedPasses().single()
         assertEquals("5552400000011", pass.number)
         assertTrue(File(pass.filePath!!).length() > 0)
         assertSharedFiles(2)
         assertQrCodeDecodesTo(pass.mobilePassData!!)
+    }
+
+    @Test
+    fun aFlightWithoutMobileBoardingPassesShowsTheQrCodesUnavailableDialog() {
+        checkIn("GRS6TB", "Grishin")
+        val navHost = activity.supportFragmentManager.primaryNavigationFragment!!
+        waitUntil("the dialog") { navHost.childFragmentManager.fragments.any { it is QrCodesUnavailableDialog } }
+        val dialog = navHost.childFragmentManager.fragments.filterIsInstance<QrCodesUnavailableDialog>().single()
+        assertTrue(AppTest.texts(dialog.dialog!!.window!!.decorView).joinToString().contains("TBS-MSQ"))
     }
 
     private fun assertSharedFiles(count: Int) {
