@@ -12,6 +12,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowLooper
+import java.net.HttpURLConnection
+import java.net.URL
 
 /** Starts the app the way a user does, from its launcher intent, against the stub back end. */
 object AppTest {
@@ -40,6 +42,20 @@ object AppTest {
     fun MainActivity.tapTab(itemId: Int) {
         findViewById<com.google.android.material.bottomnavigation.BottomNavigationView>(R.id.bottom_navigation).selectedItemId = itemId
         idle()
+    }
+
+    /** Plays the browser on the payment form a web view page shows: sends it, having had the payment approved first when [paid]. */
+    fun submitPaymentForm(page: Fragment, paid: Boolean) {
+        val form = page.requireArguments().getString("htmlText")!!
+        val fields = Regex("""name="(\w+)" value="([^"]*)"""").findAll(form).associate { it.groupValues[1] to it.groupValues[2] }
+        fun post(url: String) = (URL(url).openConnection() as HttpURLConnection).run {
+            requestMethod = "POST"
+            doOutput = true
+            outputStream.use { it.write(fields.entries.joinToString("&") { (k, v) -> "$k=$v" }.toByteArray()) }
+            responseCode
+        }
+        if (paid) post("${StubBackend.server.baseUrl}payment/approve")
+        post(Regex("""action="([^"]+)"""").find(form)!!.groupValues[1])
     }
 
     /** Every text the view shows, depth first. */

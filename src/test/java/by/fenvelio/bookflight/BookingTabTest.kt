@@ -7,8 +7,6 @@ import by.fenvelio.bookflight.overview.BookingOverviewFragment
 import by.fenvelio.bookflight.purchase.result.PurchaseResultFragment
 import by.fenvelio.sdk.StubBackend
 import by.fenvelio.seats.ChooseSeatsFragment
-import java.net.HttpURLConnection
-import java.net.URL
 import org.robolectric.shadows.ShadowDialog
 import android.view.ViewGroup
 import android.widget.TextView
@@ -188,34 +186,23 @@ class BookingTabTest {
         assertEquals(amount(withBag) + amount(view<TextView>(R.id.tv_seats_price).text.toString()), amount(total()), 0.001)
     }
 
-    /** Plays the browser on the payment form the web view shows, having had the payment approved first when [paid]. */
-    private fun submitPaymentForm(paid: Boolean) {
+    private fun pay(paid: Boolean) {
         view<CompoundButton>(R.id.switch_agreement).isChecked = true
         view<CompoundButton>(R.id.radio_credit_card).isChecked = true
         tap(R.id.btn_pay)
         waitUntil("payment form") { page.javaClass.simpleName == "BookingWebViewFragment" }
-        val form = page.requireArguments().getString("htmlText")!!
-        val fields = Regex("""name="(\w+)" value="([^"]*)"""").findAll(form).associate { it.groupValues[1] to it.groupValues[2] }
-        if (paid) post("${StubBackend.server.baseUrl}payment/approve", fields)
-        post(Regex("""action="([^"]+)"""").find(form)!!.groupValues[1], fields)
-    }
-
-    private fun post(url: String, form: Map<String, String>) = (URL(url).openConnection() as HttpURLConnection).run {
-        requestMethod = "POST"
-        doOutput = true
-        outputStream.use { it.write(form.entries.joinToString("&") { (k, v) -> "$k=$v" }.toByteArray()) }
-        responseCode
+        AppTest.submitPaymentForm(page, paid)
     }
 
     @Test
     fun anUnpaidPaymentShowsTheErrorAndAPaidOneThePurchaseResultWithItsPnr() {
         reachOverview()
-        submitPaymentForm(paid = false)
+        pay(paid = false)
         waitUntil("payment error") { ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.error_label)?.text == "Authorization refused by the card issuer" }
         ShadowDialog.getLatestDialog().dismiss()
         val booked = StubBackend.server.bookings.all.keys.toSet()
         waitUntil("back on overview") { page is BookingOverviewFragment }
-        submitPaymentForm(paid = true)
+        pay(paid = true)
         waitUntil("purchase result") { page is PurchaseResultFragment && view<TextView>(R.id.reservation_code).text.isNotBlank() }
         assertEquals(StubBackend.server.bookings.all.keys - booked, setOf(view<TextView>(R.id.reservation_code).text.toString()))
     }

@@ -1,6 +1,7 @@
 package by.fenvelio.bookingstatus
 
 import android.view.View
+import android.widget.CompoundButton
 import android.view.ViewGroup
 import android.widget.AutoCompleteTextView
 import android.widget.EditText
@@ -24,6 +25,7 @@ import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.robolectric.shadows.ShadowDialog
 import org.junit.Test
+import by.fenvelio.sdk.StubBackend
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
@@ -92,7 +94,7 @@ class BookingStatusTabTest {
     }
 
     @Test
-    fun aSeatAndABagChangedShowTheCost() {
+    fun aSeatAndABagChangedShowTheCostAndArePaidFor() {
         val activity = openTab()
         activity.search("PTR9LM", "PETROVA")
         activity.waitUntil("the overview") { "Ms Olga Petrova" in activity.page() }
@@ -113,6 +115,13 @@ class BookingStatusTabTest {
         activity.tapText("Continue")
         activity.waitUntil("the total") { activity.shown().containsAll(listOf("Baggage", "65.00 BYN", "Total", "95.00 BYN", "Pay")) }
         assertTrue(activity.currentPage is BookingStatusOverviewFragment)
+
+        activity.currentPage.requireView().findViewById<CompoundButton>(R.id.switch_agreement)?.isChecked = true
+        activity.tapText("Pay")
+        activity.waitUntil("the payment form") { activity.currentPage.javaClass.simpleName == "BookingStatusWebViewFragment" }
+        AppTest.submitPaymentForm(activity.currentPage, paid = true)
+        activity.waitUntil("the paid seat") { StubBackend.server.bookings.all.getValue("PTR9LM").seats.containsValue("1C") }
+        activity.waitUntil("the booking reloaded") { "Seat: 1C" in activity.page() }
     }
 
     @Test
