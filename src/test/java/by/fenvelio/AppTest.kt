@@ -12,8 +12,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowLooper
-import java.net.HttpURLConnection
-import java.net.URL
 
 /** Starts the app the way a user does, from its launcher intent, against the stub back end. */
 object AppTest {
@@ -44,18 +42,20 @@ object AppTest {
         idle()
     }
 
-    /** Plays the browser on the payment form a web view page shows: sends it, having had the payment approved first when [paid]. */
-    fun submitPaymentForm(page: Fragment, paid: Boolean) {
-        val form = page.requireArguments().getString("htmlText")!!
-        val fields = Regex("""name="(\w+)" value="([^"]*)"""").findAll(form).associate { it.groupValues[1] to it.groupValues[2] }
-        fun post(url: String) = (URL(url).openConnection() as HttpURLConnection).run {
-            requestMethod = "POST"
-            doOutput = true
-            outputStream.use { it.write(fields.entries.joinToString("&") { (k, v) -> "$k=$v" }.toByteArray()) }
-            responseCode
+    /** Lets the app run until [check] holds; past [seconds], fails with [what] and what [shown] describes. */
+    fun waitUntil(what: String, seconds: Int, shown: () -> Any?, check: () -> Boolean) {
+        val end = System.currentTimeMillis() + seconds * 1000
+        while (!check()) {
+            check(System.currentTimeMillis() < end) { "timed out waiting for $what; shown: ${shown()}" }
+            idle(5)
         }
-        if (paid) post("${StubBackend.server.baseUrl}payment/approve")
-        post(Regex("""action="([^"]+)"""").find(form)!!.groupValues[1])
+    }
+
+    /** The root views of every window shown (dialogs and pop-ups included). */
+    @Suppress("UNCHECKED_CAST")
+    fun windows(): List<View> = Class.forName("android.view.WindowManagerGlobal").let { c ->
+        val global = c.getMethod("getInstance").invoke(null)
+        (c.getDeclaredField("mViews").apply { isAccessible = true }.get(global) as List<View>).toList()
     }
 
     /** Every text the view shows, depth first. */

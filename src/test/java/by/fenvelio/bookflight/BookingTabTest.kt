@@ -178,9 +178,9 @@ class BookingTabTest {
 
         click(row(R.id.itinerary_parts, 0).findViewById(R.id.btn_change_seats))
         waitUntil("seat map") { page is ChooseSeatsFragment }
-        val tooltipField = ChooseSeatsFragment::class.java.getDeclaredField("viewTooltip").apply { isAccessible = true }
-        val tooltip = allViews(row(R.id.seats_view, 0)).filter { it.id == R.id.text }.firstNotNullOf { click(it); tooltipField.get(page) as View? }
-        click(tooltip.findViewById(R.id.confirm_button))
+        val confirm = allViews(row(R.id.seats_view, 0)).filter { it.id == R.id.text }
+            .firstNotNullOf { click(it); AppTest.windows().firstNotNullOfOrNull { w -> w.findViewById<View>(R.id.confirm_button) } }
+        click(confirm)
         tap(R.id.btn_next)
         waitUntil("overview with the seat") { page is BookingOverviewFragment && total() != withBag }
         assertEquals(amount(withBag) + amount(view<TextView>(R.id.tv_seats_price).text.toString()), amount(total()), 0.001)
@@ -191,7 +191,7 @@ class BookingTabTest {
         view<CompoundButton>(R.id.radio_credit_card).isChecked = true
         tap(R.id.btn_pay)
         waitUntil("payment form") { page.javaClass.simpleName == "BookingWebViewFragment" }
-        AppTest.submitPaymentForm(page, paid)
+        StubBackend.submitPaymentForm(page.requireArguments().getString("htmlText")!!, paid)
     }
 
     @Test

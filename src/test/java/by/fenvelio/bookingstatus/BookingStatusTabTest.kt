@@ -34,13 +34,7 @@ class BookingStatusTabTest {
 
     private fun openTab(): MainActivity = AppTest.launch().get().apply { tapTab(AppR.id.action_menu_special_offers) }
 
-    private fun MainActivity.waitUntil(what: String, seconds: Int = 20, check: () -> Boolean) {
-        val end = System.currentTimeMillis() + seconds * 1000
-        while (!check()) {
-            assertTrue("timed out waiting for $what; shown: ${shown()}", System.currentTimeMillis() < end)
-            AppTest.idle(5)
-        }
-    }
+    private fun MainActivity.waitUntil(what: String, seconds: Int = 20, check: () -> Boolean) = AppTest.waitUntil(what, seconds, { shown() }, check)
 
     private fun MainActivity.page(): List<String> = AppTest.texts(currentPage.requireView())
 
@@ -56,13 +50,6 @@ class BookingStatusTabTest {
         }
         assertNotNull(text, find(currentPage.requireView())?.performClick())
         AppTest.idle()
-    }
-
-    /** The root views of every window shown (dialogs and pop-ups included). */
-    @Suppress("UNCHECKED_CAST")
-    private fun windows(): List<View> = Class.forName("android.view.WindowManagerGlobal").let { c ->
-        val global = c.getMethod("getInstance").invoke(null)
-        (c.getDeclaredField("mViews").apply { isAccessible = true }.get(global) as List<View>).toList()
     }
 
     private fun MainActivity.shown(): List<String> = AppTest.texts(window.decorView).map { it.replace('\u00a0', ' ') }
@@ -101,8 +88,8 @@ class BookingStatusTabTest {
         activity.tapText("Change seats")
         activity.waitUntil("the seat map") { "1C" in activity.page() }
         activity.tapText("1C")
-        activity.waitUntil("the seat confirmation") { windows().any { it.findViewById<View>(R.id.confirm_button) != null } }
-        windows().firstNotNullOf { it.findViewById<View>(R.id.confirm_button) }.performClick()
+        activity.waitUntil("the seat confirmation") { AppTest.windows().any { it.findViewById<View>(R.id.confirm_button) != null } }
+        AppTest.windows().firstNotNullOf { it.findViewById<View>(R.id.confirm_button) }.performClick()
         AppTest.idle()
         activity.tapText("Continue")
         activity.waitUntil("the seat's cost") { activity.shown().containsAll(listOf("Seats", "30.00 BYN", "Total")) }
@@ -119,7 +106,7 @@ class BookingStatusTabTest {
         activity.currentPage.requireView().findViewById<CompoundButton>(R.id.switch_agreement)?.isChecked = true
         activity.tapText("Pay")
         activity.waitUntil("the payment form") { activity.currentPage.javaClass.simpleName == "BookingStatusWebViewFragment" }
-        AppTest.submitPaymentForm(activity.currentPage, paid = true)
+        StubBackend.submitPaymentForm(activity.currentPage.requireArguments().getString("htmlText")!!, paid = true)
         activity.waitUntil("the paid seat") { StubBackend.server.bookings.all.getValue("PTR9LM").seats.containsValue("1C") }
         activity.waitUntil("the booking reloaded") { "Seat: 1C" in activity.page() }
     }

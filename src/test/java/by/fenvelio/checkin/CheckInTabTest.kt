@@ -47,13 +47,8 @@ class CheckInTabTest {
     private val page: Fragment get() = activity.currentPage
     private fun <T : View> view(id: Int): T = page.requireView().findViewById(id)
 
-    private fun waitUntil(what: String, seconds: Int = 15, check: () -> Boolean) {
-        val end = System.currentTimeMillis() + seconds * 1000
-        while (!check()) {
-            check(System.currentTimeMillis() < end) { "timed out waiting for $what; page ${page.javaClass.simpleName}: ${AppTest.texts(page.requireView())}" }
-            AppTest.idle(5)
-        }
-    }
+    private fun waitUntil(what: String, seconds: Int = 15, check: () -> Boolean) =
+        AppTest.waitUntil(what, seconds, { "page ${page.javaClass.simpleName}: ${AppTest.texts(page.requireView())}" }, check)
 
     private fun search(value: String, surname: String, byTicket: Boolean = false) {
         // FileProvider keeps the roots of the first test's files dir in a static cache

@@ -41,13 +41,8 @@ class ExtrasTabTest {
     @After
     fun served() { server.magazineFailure = null }
 
-    private fun waitUntil(what: String, seconds: Int = 15, check: () -> Boolean) {
-        val end = System.currentTimeMillis() + seconds * 1000
-        while (!check()) {
-            check(System.currentTimeMillis() < end) { "timed out waiting for $what; page ${page.javaClass.simpleName}: ${shown()}" }
-            AppTest.idle(5)
-        }
-    }
+    private fun waitUntil(what: String, seconds: Int = 15, check: () -> Boolean) =
+        AppTest.waitUntil(what, seconds, { "page ${page.javaClass.simpleName}: ${shown()}" }, check)
 
     /** Taps the row of the list [listId] that shows [text]. */
     private fun tapRow(listId: Int, text: String) {

@@ -25,8 +25,6 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.junit.Test
-import java.net.HttpURLConnection
-import java.net.URL
 
 class FenvelioSdkBookingTest {
     private val sdk = StubBackend.sdk()
@@ -50,22 +48,11 @@ class FenvelioSdkBookingTest {
     private suspend inline fun <reified T : Throwable> fails(block: () -> Unit): T =
         try { block(); fail("no ${T::class.simpleName}"); throw AssertionError() } catch (e: Throwable) { e as? T ?: throw e }
 
-    private fun post(url: String, form: Map<String, String>) = (URL(url).openConnection() as HttpURLConnection).run {
-        requestMethod = "POST"
-        doOutput = true
-        outputStream.use { it.write(form.entries.joinToString("&") { (k, v) -> "$k=$v" }.toByteArray()) }
-        responseCode
-    }
-
     /** Plays the browser on the payment form: sends it, having had the payment approved first when [pay]. */
     private suspend fun BookingFlow.pay(pay: Boolean) = mutableListOf<PaymentStep>().also { steps ->
         finish { step ->
             steps += step
-            if (step is PaymentStep.PaymentRequired) {
-                val fields = Regex("""name="(\w+)" value="([^"]*)"""").findAll(step.paymentHtmlForm).associate { it.groupValues[1] to it.groupValues[2] }
-                if (pay) post("${StubBackend.server.baseUrl}payment/approve", fields)
-                post(Regex("""action="([^"]+)"""").find(step.paymentHtmlForm)!!.groupValues[1], fields)
-            }
+            if (step is PaymentStep.PaymentRequired) StubBackend.submitPaymentForm(step.paymentHtmlForm, pay)
         }
     }
 

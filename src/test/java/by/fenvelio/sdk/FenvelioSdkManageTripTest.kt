@@ -15,8 +15,6 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import java.net.HttpURLConnection
-import java.net.URL
 
 class FenvelioSdkManageTripTest {
 
@@ -51,7 +49,7 @@ class FenvelioSdkManageTripTest {
         assertEquals(Amount(130.0, Currency.BYN), flow.totalCost)
 
         val steps = mutableListOf<PaymentStep>()
-        flow.finish { step -> steps += step.also { if (it is PaymentStep.PaymentRequired) pay(it.paymentHtmlForm) } }
+        flow.finish { step -> steps += step.also { if (it is PaymentStep.PaymentRequired) StubBackend.submitPaymentForm(it.paymentHtmlForm, paid = true) } }
         assertEquals(listOf(PaymentStep.PaymentRequired::class, PaymentStep.HidePaymentForm::class, PaymentStep.PaymentFinished::class), steps.map { it::class })
         val saved = StubBackend.sdk().modifyTripOptions("PTR9LM", "Petrova")
         assertEquals(2, saved.getBaggageInfo(olga, back).totalAssignedExcessBaggageQuantity)
@@ -86,18 +84,5 @@ class FenvelioSdkManageTripTest {
 
         val charter = assertThrows(MtoOnCharterDisabled::class.java) { runBlocking { sdk.modifyTripOptions("CHT8RB", "Marchenko") } }
         assertEquals("B2 8231", charter.flightNumber)
-    }
-
-    /** Plays the payer's browser: has the provider approve the payment, then sends its form. */
-    private fun pay(form: String) {
-        val fields = Regex("""name="(\w+)" value="([^"]*)"""").findAll(form).joinToString("&") { "${it.groupValues[1]}=${it.groupValues[2]}" }
-        listOf("${StubBackend.server.baseUrl}payment/approve", Regex("""action="([^"]+)"""").find(form)!!.groupValues[1]).forEach { url ->
-            (URL(url).openConnection() as HttpURLConnection).run {
-                requestMethod = "POST"
-                doOutput = true
-                outputStream.use { it.write(fields.toByteArray()) }
-                check(responseCode < 300) { "$url: $responseCode" }
-            }
-        }
     }
 }

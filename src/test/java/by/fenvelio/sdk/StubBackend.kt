@@ -4,6 +4,8 @@ import by.fenvelio.sdk.repositories.TicketData
 import by.fenvelio.sdk.repositories.TicketsStore
 import by.fenvelio.sdk.support.PaymentHandler
 import stubs.server.StubServer
+import java.net.HttpURLConnection
+import java.net.URL
 
 /** The stub back end, started once, and an SDK built as the app's Koin module builds it, pointed at it. */
 object StubBackend {
@@ -14,6 +16,19 @@ object StubBackend {
         ticketsStore = store
         paymentReceiver = PaymentHandler()
         environment = Environment(server.baseUrl)
+    }
+
+    /** Plays the payer's browser on a payment form: has the provider approve the payment first when [paid], then sends the form. */
+    fun submitPaymentForm(form: String, paid: Boolean) {
+        val fields = Regex("""name="(\w+)" value="([^"]*)"""").findAll(form).joinToString("&") { "${it.groupValues[1]}=${it.groupValues[2]}" }
+        listOfNotNull("${server.baseUrl}payment/approve".takeIf { paid }, Regex("""action="([^"]+)"""").find(form)!!.groupValues[1]).forEach { url ->
+            (URL(url).openConnection() as HttpURLConnection).run {
+                requestMethod = "POST"
+                doOutput = true
+                outputStream.use { it.write(fields.toByteArray()) }
+                check(responseCode < 300) { "$url: $responseCode" }
+            }
+        }
     }
 }
 
