@@ -102,6 +102,29 @@ class Bookings {
         return seatCodes(segment).filter { random.nextDouble() < load }.toSet() - held[except].orEmpty().toSet() + held.filterKeys { it !== except }.values.flatten()
     }
 
+    private val empty = JsonArray(emptyList())
+    private fun ref(id: Int) = jsonObj("@ref" to id)
+
+    /** The booking as the PNR calls (and a purchase) answer it: its coupons, seats and bags. */
+    fun pnr(b: Booking) = jsonObj("reloc" to b.pnr, "iropAffected" to false, "itinerary" to b.itinerary, "passengers" to b.passengers,
+        "contact" to (b.contact ?: jsonObj()), "payments" to empty, "documentPaymentDetails" to empty, "priceBreakdown" to jsonObj(),
+        "remarks" to empty, "specialServiceRequests" to empty, "pseudoCity" to jsonObj("pseudoCityCode" to "B2", "stationId" to "MSQ"),
+        "documents" to b.passengers.map { p ->
+            jsonObj("documentDetails" to jsonObj("documentType" to "VCR", "documentNumber" to b.tickets[p.id]), "passenger" to ref(p.id),
+                "coupons" to b.segments.mapIndexed { i, s ->
+                    jsonObj("couponNumber" to i + 1, "couponStatus" to if ("${p.id}/${s.id}" in b.checkedIn) "CKIN" else "OK", "travelPart" to ref(s.id))
+                })
+        },
+        "travelPartsAdditionalDetails" to b.parts.map { part ->
+            jsonObj("travelPart" to ref(part.id), "passengers" to b.passengers.map { p ->
+                jsonObj("passenger" to ref(p.id), "eticketNumber" to b.tickets[p.id], "ancillaries" to bagCodes(b, p.id, part).map { (code, count) ->
+                    jsonObj("ancillaryCode" to code, "assignedQuantity" to count, "ssrProperties" to jsonObj())
+                }.ifEmpty { null })
+            })
+        } + b.segments.map { s ->
+            jsonObj("travelPart" to ref(s.id), "passengers" to b.passengers.map { p -> jsonObj("passenger" to ref(p.id), "seat" to b.seats["${p.id}/${s.id}"]?.let { jsonObj("seatCode" to it) }) })
+        })
+
     fun freeSeat(segment: JsonObject) = taken(segment).let { taken -> seatCodes(segment).first { it !in taken } }
 
     fun find(pnr: String?, lastName: String?) = all[pnr?.uppercase()]?.takeIf { it.hasPassenger(lastName) }

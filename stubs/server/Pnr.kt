@@ -43,25 +43,6 @@ fun StubServer.pnrRoutes() {
     }
     fun bagPrice(part: JsonObject, code: String) = bookings.brand(part).sub("bags").text(code)!!.toDouble()
 
-    fun pnr(b: Booking) = jsonObj("reloc" to b.pnr, "iropAffected" to false, "itinerary" to b.itinerary, "passengers" to b.passengers,
-        "contact" to (b.contact ?: jsonObj()), "payments" to empty, "documentPaymentDetails" to empty, "priceBreakdown" to jsonObj(),
-        "remarks" to empty, "specialServiceRequests" to empty, "pseudoCity" to jsonObj("pseudoCityCode" to "B2", "stationId" to "MSQ"),
-        "documents" to b.passengers.map { p ->
-            jsonObj("documentDetails" to jsonObj("documentType" to "VCR", "documentNumber" to b.tickets[p.id]), "passenger" to ref(p.id),
-                "coupons" to b.segments.mapIndexed { i, s ->
-                    jsonObj("couponNumber" to i + 1, "couponStatus" to if ("${p.id}/${s.id}" in b.checkedIn) "CKIN" else "OK", "travelPart" to ref(s.id))
-                })
-        },
-        "travelPartsAdditionalDetails" to b.parts.map { part ->
-            jsonObj("travelPart" to ref(part.id), "passengers" to b.passengers.map { p ->
-                jsonObj("passenger" to ref(p.id), "eticketNumber" to b.tickets[p.id], "ancillaries" to bookings.bagCodes(b, p.id, part).map { (code, count) ->
-                    jsonObj("ancillaryCode" to code, "assignedQuantity" to count, "ssrProperties" to jsonObj())
-                }.ifEmpty { null })
-            })
-        } + b.segments.map { s ->
-            jsonObj("travelPart" to ref(s.id), "passengers" to b.passengers.map { p -> jsonObj("passenger" to ref(p.id), "seat" to b.seats["${p.id}/${s.id}"]?.let { jsonObj("seatCode" to it) }) })
-        })
-
     /** The seats and bags the session adds to its booking, with their prices. */
     fun MtoSession.seatsAdded() = seats.filter { (k, seat) -> booking.seats[k] != seat }.map { (k, seat) ->
         val (p, s) = k.split("/").map(String::toInt)
@@ -132,13 +113,13 @@ fun StubServer.pnrRoutes() {
     // Without a last name (as a purchase ends, in its session) the code alone finds the booking.
     route("GET", "pnr") { call, _ ->
         val booking = call.param("lastName")?.let { bookings.find(call.param("pnr"), it) } ?: bookings.all[call.param("pnr")]?.takeIf { call.param("lastName") == null }
-        booking?.let { ok(jsonObj("pnr" to pnr(it))) } ?: notFound(call.param("pnr"))
+        booking?.let { ok(jsonObj("pnr" to bookings.pnr(it))) } ?: notFound(call.param("pnr"))
     }
     route("GET", "pnr/mto/ancillaries") { call, _ ->
         val booking = bookings.find(call.param("pnr"), call.param("lastName")) ?: return@route notFound(call.param("pnr"))
         if (booking.readOnly) return@route error(400, "BusinessLogic", "ERR.SSW.APP.BUSINESS_ERROR", "Pnr is not eligible for modification: it was booked through an agency")
         val id = UUID.randomUUID().toString().also { sessions[it] = MtoSession(booking, bookings) }
-        Reply(200, jsonObj("pnr" to pnr(booking)).toString().toByteArray(), headers = mapOf("Execution" to id))
+        Reply(200, jsonObj("pnr" to bookings.pnr(booking)).toString().toByteArray(), headers = mapOf("Execution" to id))
     }
     mto("GET", "pnr/mto/products") { breakdown() }
     mto("GET", "pnr/mto/products/ancillaries") {
@@ -230,7 +211,7 @@ fun StubServer.pnrRoutes() {
             due.toDouble() == 0.0 || paid != null && bookings.orders[paid.text("paymentRef")]?.takeIf { it.owner === this }?.result == provider.getValue("approved").jsonArray.map { it.jsonPrimitive.content } -> {
                 commit()
                 bookings.orders.remove(paid?.text("paymentRef"))
-                jsonObj("messages" to empty, "pnr" to pnr(booking))
+                jsonObj("messages" to empty, "pnr" to bookings.pnr(booking))
             }
             paid != null -> error(400, "BusinessLogic", "ERR.SSW.PURCHASE.PAYMENT_DECLINED", "Payment ${paid.text("paymentRef")} was not approved")
             pay?.get("amount")?.jsonObject?.text("amount")?.toDouble() != due.toDouble() -> error(400, "BusinessLogic", "ERR.SSW.PURCHASE.AMOUNT_MISMATCH", "The amount to pay is $due BYN")

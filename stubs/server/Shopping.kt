@@ -150,17 +150,6 @@ fun StubServer.shoppingRoutes() {
             seats.entries.associate { (key, seat) -> "${key.first + 1}/${10 * key.second + 11}" to seat }.toMutableMap(),
             bags.entries.groupBy({ "${it.key.second + 1}/${10 * it.key.third + 11}" }, { it.value }).mapValues { it.value.sum() }.filterValues { it > 0 }.toMutableMap()))
     }
-    fun pnr(b: Booking): JsonObject {
-        val segments = b.itinerary["itineraryParts"]!!.jsonArray.flatMap { it.o["segments"]!!.jsonArray }.map { it.o["@id"] }
-        return jsonObj("reloc" to b.pnr, "iropAffected" to false, "itinerary" to b.itinerary, "passengers" to b.passengers, "contact" to (b.contact ?: jsonObj()),
-            "documents" to b.passengers.map { p ->
-                jsonObj("documentDetails" to jsonObj("documentType" to "VCR", "documentNumber" to b.tickets[p.int("@id")]), "passenger" to jsonObj("@ref" to p["@id"]),
-                    "coupons" to segments.mapIndexed { n, id -> jsonObj("couponNumber" to n + 1, "couponStatus" to "OK", "travelPart" to jsonObj("@ref" to id)) })
-            },
-            "travelPartsAdditionalDetails" to none, "payments" to none, "documentPaymentDetails" to none, "priceBreakdown" to jsonObj(), "remarks" to none,
-            "specialServiceRequests" to none, "pseudoCity" to jsonObj("pseudoCityCode" to s.airline, "stationId" to "MSQ"))
-    }
-
     fun shop(method: String, path: String, handler: Session.(Call) -> JsonElement) = route(method, path) { call, _ ->
         val session = call.param("execution")?.let { sessions[it] ?: return@route error(400, "Application", "ERR.SSW.APP.SESSION_EXPIRED", "Session $it has expired") }
             ?: Session(UUID.randomUUID().toString()).also { sessions[it.id] = it }
@@ -350,7 +339,7 @@ fun StubServer.shoppingRoutes() {
             val booking = book()
             orders.remove(order.ref)
             selected = emptyList()
-            jsonObj("messages" to none, "pnr" to pnr(booking))
+            jsonObj("messages" to none, "pnr" to bookings.pnr(booking))
         }
     }
 
