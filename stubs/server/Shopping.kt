@@ -14,8 +14,11 @@ import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import java.io.File
-import java.net.HttpURLConnection
-import java.net.URL
+import java.net.URI
+import java.net.http.HttpClient
+import java.net.http.HttpRequest
+import java.net.http.HttpResponse
+import java.time.Duration
 import java.time.LocalDate
 import java.time.LocalDateTime
 import java.time.LocalTime
@@ -351,17 +354,12 @@ fun StubServer.shoppingRoutes() {
         val order = orders[call.form()["Ordernumber"]] ?: return@route Reply(404, "<html><body>No such order</body></html>".toByteArray(), "text/html")
         val result = if (order.approve) s.payment.approved else s.payment.declined
         order.result = result
-        (URL(order.urls.str(if (order.approve) "approvedURL" else "declinedURL")).openConnection() as HttpURLConnection).run {
-            requestMethod = "POST"
-            doOutput = true
-            readTimeout = 5000
-            setRequestProperty("Content-Type", "application/x-www-form-urlencoded")
-            outputStream.use {
-                it.write("ResultCode=${if (order.approve) "APPROVED" else "DECLINED"}&PaymentRef=${order.ref}&ResponseCode=${result[0]}&SupplierID=${s.payment.supplier}&MerchantID=${s.payment.merchant}".toByteArray())
-            }
-            runCatching { responseCode }
-            disconnect()
-        }
+        // Posted once, as the payer's browser does: HttpURLConnection would repeat the POST when the receiver closes without a reply.
+        val post = HttpRequest.newBuilder(URI(order.urls.str(if (order.approve) "approvedURL" else "declinedURL")))
+            .header("Content-Type", "application/x-www-form-urlencoded").timeout(Duration.ofSeconds(5))
+            .POST(HttpRequest.BodyPublishers.ofString("ResultCode=${if (order.approve) "APPROVED" else "DECLINED"}&PaymentRef=${order.ref}" +
+                "&ResponseCode=${result[0]}&SupplierID=${s.payment.supplier}&MerchantID=${s.payment.merchant}"))
+        runCatching { HttpClient.newHttpClient().send(post.build(), HttpResponse.BodyHandlers.discarding()) }
         Reply(200, "<html><body>${result[1]}</body></html>".toByteArray(), "text/html")
     }
     route("POST", "orderresult/orderresult.cfm") { call, _ ->

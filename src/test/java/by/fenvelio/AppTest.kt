@@ -12,6 +12,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
 
 /** Starts the app the way a user does, from its launcher intent, against the stub back end. */
 object AppTest {
@@ -27,9 +28,9 @@ object AppTest {
         return Robolectric.buildActivity(activityClass, intent).setup().also { idle() }
     }
 
-    /** Lets the main looper and the background work it waits for run. */
+    /** Lets the main looper, its clock (for the screens' delayed posts) and the background work it waits for run. */
     fun idle(times: Int = 20) = repeat(times) {
-        ShadowLooper.idleMainLooper()
+        ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS)
         Thread.sleep(20)
     }
 
@@ -42,10 +43,10 @@ object AppTest {
         idle()
     }
 
-    /** Lets the app run until [check] holds; past [seconds], fails with [what] and what [shown] describes. */
+    /** Lets the app run until [check] holds (a check that throws does not yet); past [seconds], fails with [what] and what [shown] describes. */
     fun waitUntil(what: String, seconds: Int, shown: () -> Any?, check: () -> Boolean) {
         val end = System.currentTimeMillis() + seconds * 1000
-        while (!check()) {
+        while (!runCatching(check).getOrDefault(false)) {
             check(System.currentTimeMillis() < end) { "timed out waiting for $what; shown: ${shown()}" }
             idle(5)
         }

@@ -26,30 +26,32 @@ import com.kizitonwose.calendarview.CalendarView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import fi.iki.elonen.NanoHTTPD
+import java.io.IOException
+import java.util.logging.Handler
+import java.util.logging.LogRecord
+import java.util.logging.Logger
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowLooper
-import java.util.concurrent.TimeUnit
+import org.robolectric.annotation.Config
 import org.threeten.bp.DayOfWeek
 import org.threeten.bp.LocalDate
 import org.threeten.bp.YearMonth
 import org.threeten.bp.temporal.ChronoUnit
 
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "h800dp") // a phone tall enough for the seat map under two passengers
 class BookingTabTest {
     private val activity: MainActivity = AppTest.launch().get()
     private val page: Fragment get() = activity.currentPage
     private fun <T : View> view(id: Int): T = page.requireView().findViewById(id)
     private fun shown() = AppTest.texts(page.requireView())
 
-    private fun waitUntil(what: String, check: () -> Boolean) {
-        repeat(150) { if (runCatching(check).getOrDefault(false)) return; idle(5) }
-        throw AssertionError("$what; shown ${runCatching { page.javaClass.simpleName + shown() }.getOrNull()}")
-    }
+    private fun waitUntil(what: String, check: () -> Boolean) =
+        AppTest.waitUntil(what, 20, { runCatching { page.javaClass.simpleName + shown() }.getOrNull() }, check)
 
-    private fun idle(times: Int = 10) = repeat(times) { ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS); Thread.sleep(10) }
     private fun tap(id: Int) = click(view(id))
-    private fun click(v: View) { v.performClick(); idle() }
+    private fun click(v: View) { v.performClick(); AppTest.idle() }
 
     private fun allViews(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { allViews(g.getChildAt(it)) } } ?: emptyList())
 
@@ -68,10 +70,10 @@ class BookingTabTest {
         val calendar = view<CalendarView>(R.id.calendar)
         val position = ChronoUnit.MONTHS.between(YearMonth.now(), YearMonth.from(date)).toInt()
         calendar.scrollToPosition(position)
-        idle()
+        AppTest.idle()
         val month = calendar.findViewHolderForAdapterPosition(position)!!.itemView
         allViews(month).first { it.id == R.id.day_text && (it as TextView).text == date.dayOfMonth.toString() }.let { it.parent as View }.performClick()
-        idle()
+        AppTest.idle()
         tap(R.id.choose_without_return_button)
     }
 
@@ -81,10 +83,15 @@ class BookingTabTest {
         return rv.findViewHolderForAdapterPosition(index)!!.itemView
     }
 
-    private fun search(to: String, date: LocalDate) {
+    private fun search(to: String, date: LocalDate, adults: Int = 1) {
         chooseCity(R.id.from_location, "MSQ")
         chooseCity(R.id.to_location, to)
         chooseDate(date)
+        if (adults > 1) {
+            tap(R.id.passengers)
+            repeat(adults - 1) { click(view<View>(R.id.include_adult_counter).findViewById(R.id.im_btn_counter_add)) }
+            tap(R.id.btn_next)
+        }
         tap(R.id.search_button)
         waitUntil("search results") { page is SearchResultsFragment && view<RecyclerView>(R.id.dates_list).adapter!!.itemCount > 0 }
     }
@@ -95,15 +102,15 @@ class BookingTabTest {
         search("DXB", noFlightDay)
         waitUntil("other dates offered") { view<RecyclerView>(R.id.validation_offers).adapter!!.itemCount > 0 }
         assertEquals(0, view<RecyclerView>(R.id.offers_list).adapter!!.itemCount)
-        activity.onBackPressed(); idle()
+        activity.onBackPressed(); AppTest.idle()
         // a day before the chosen one moves the start date; a later one would become the return date
         search("RIX", LocalDate.now().plusDays(9))
         waitUntil("flights listed") { view<RecyclerView>(R.id.offers_list).adapter!!.itemCount > 0 }
         assertTrue(shown().containsAll(listOf("MSQ", "RIX")))
     }
 
-    private fun chooseFare(): String {
-        search("RIX", LocalDate.now().plusDays(10))
+    private fun chooseFare(adults: Int = 1): String {
+        search("RIX", LocalDate.now().plusDays(10), adults)
         click(row(R.id.offers_list, 0))
         waitUntil("fares") { page is OfferChooserFragment }
         val light = row(R.id.tariff_recyclerView, 1)
@@ -122,37 +129,38 @@ class BookingTabTest {
 
     private fun field(id: Int) = view<TextInputLayout>(id)
 
-    @Test
-    fun aPassengerWithoutSurnameIsShownTheErrorThenEnteredWithIt() {
-        enterPassenger()
-    }
-
-    private fun enterPassenger() {
-        chooseFare()
+    /** Two adults, the second entered first: each blank row opens its own passenger, and a missing surname is shown. */
+    private fun enterPassengers() {
+        chooseFare(adults = 2)
         tap(R.id.btn_next)
         waitUntil("passengers") { page is BookingPassengersListFragment }
-        click(row(R.id.passenger_info_recycler_view, 0).findViewById(R.id.passenger_container))
-        waitUntil("passenger edit") { page is BookingPassengerInfoEditFragment }
-        field(R.id.et_name).editText!!.setText("IVAN")
-        field(R.id.et_passport).editText!!.setText("MP1234567")
-        tap(R.id.btn_continue)
-        waitUntil("surname error") { field(R.id.et_surname).error != null }
-        field(R.id.et_surname).editText!!.setText("PETROV")
-        view<TextView>(R.id.actv_gender).text = page.getString(R.string.flights_summary_text_fields_male)
-        field(R.id.et_date_of_birth).editText!!.setText("14.03.1985")
-        field(R.id.et_passport_expiration_date).editText!!.setText("14.03.2035")
-        click(field(R.id.et_citizenship).editText!!)
-        view<SearchView>(R.id.search_view).setQuery("Belarus", false)
-        val rv = view<RecyclerView>(R.id.locations_recycler_view)
-        waitUntil("country") { rv.findViewHolderForAdapterPosition(0)!!.adapterPosition == 0 }
-        click(rv.findViewHolderForAdapterPosition(0)!!.itemView)
-        waitUntil("back on edit") { page is BookingPassengerInfoEditFragment }
-        tap(R.id.btn_continue)
-        waitUntil("passenger entered") { page is BookingPassengersListFragment && shown().contains("IVAN PETROV") }
+        listOf(1 to "IVAN", 0 to "PAVEL").forEach { (index, name) ->
+            click(row(R.id.passenger_info_recycler_view, index).findViewById(R.id.passenger_container))
+            waitUntil("passenger edit") { page is BookingPassengerInfoEditFragment }
+            field(R.id.et_name).editText!!.setText(name)
+            field(R.id.et_passport).editText!!.setText("MP123456$index")
+            tap(R.id.btn_continue)
+            waitUntil("surname error") { field(R.id.et_surname).error != null }
+            field(R.id.et_surname).editText!!.setText("PETROV")
+            view<TextView>(R.id.actv_gender).text = page.getString(R.string.flights_summary_text_fields_male)
+            field(R.id.et_date_of_birth).editText!!.setText("14.03.1985")
+            field(R.id.et_passport_expiration_date).editText!!.setText("14.03.2035")
+            click(field(R.id.et_citizenship).editText!!)
+            view<SearchView>(R.id.search_view).setQuery("Belarus", false)
+            val rv = view<RecyclerView>(R.id.locations_recycler_view)
+            waitUntil("country") { rv.findViewHolderForAdapterPosition(0)!!.adapterPosition == 0 }
+            click(rv.findViewHolderForAdapterPosition(0)!!.itemView)
+            waitUntil("back on edit") { page is BookingPassengerInfoEditFragment }
+            tap(R.id.btn_continue)
+            waitUntil("$name PETROV in row $index") {
+                val list = view<RecyclerView>(R.id.passenger_info_recycler_view)
+                page is BookingPassengersListFragment && "$name PETROV" in AppTest.texts(list.findViewHolderForAdapterPosition(index)!!.itemView)
+            }
+        }
     }
 
     private fun reachOverview() {
-        enterPassenger()
+        enterPassengers()
         field(R.id.et_phone).editText!!.setText("291234567")
         field(R.id.et_email).editText!!.setText("ivan@example.com")
         field(R.id.et_confirmed_email).editText!!.setText("ivan@example.com")
@@ -191,11 +199,19 @@ class BookingTabTest {
         view<CompoundButton>(R.id.radio_credit_card).isChecked = true
         tap(R.id.btn_pay)
         waitUntil("payment form") { page.javaClass.simpleName == "BookingWebViewFragment" }
+        waitUntil("the payment's currency") { "Payment in BYN. All amounts are in BYN." in shown() }
         StubBackend.submitPaymentForm(page.requireArguments().getString("htmlText")!!, paid)
     }
 
     @Test
     fun anUnpaidPaymentShowsTheErrorAndAPaidOneThePurchaseResultWithItsPnr() {
+        // what the payment receiver's server logs as thrown by its handler, as a second result for one payment would be
+        val receiverErrors = mutableListOf<Throwable>()
+        Logger.getLogger(NanoHTTPD::class.java.name).addHandler(object : Handler() {
+            override fun publish(record: LogRecord) { record.thrown?.takeIf { it !is IOException }?.let(receiverErrors::add) }
+            override fun flush() {}
+            override fun close() {}
+        })
         reachOverview()
         pay(paid = false)
         waitUntil("payment error") { ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.error_label)?.text == "Authorization refused by the card issuer" }
@@ -205,5 +221,13 @@ class BookingTabTest {
         pay(paid = true)
         waitUntil("purchase result") { page is PurchaseResultFragment && view<TextView>(R.id.reservation_code).text.isNotBlank() }
         assertEquals(StubBackend.server.bookings.all.keys - booked, setOf(view<TextView>(R.id.reservation_code).text.toString()))
+        assertEquals("each payment result is taken once", emptyList<Throwable>(), receiverErrors)
+
+        // the next booking starts a new flow from the search
+        tap(R.id.exit_button)
+        waitUntil("the search") { page is SearchFlightFragment }
+        search("IST", LocalDate.now().plusDays(9))
+        waitUntil("flights to IST listed") { view<RecyclerView>(R.id.offers_list).adapter!!.itemCount > 0 }
+        assertTrue(shown().toString(), shown().containsAll(listOf("MSQ", "IST")))
     }
 }

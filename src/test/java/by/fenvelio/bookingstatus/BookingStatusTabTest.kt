@@ -106,6 +106,7 @@ class BookingStatusTabTest {
         activity.currentPage.requireView().findViewById<CompoundButton>(R.id.switch_agreement)?.isChecked = true
         activity.tapText("Pay")
         activity.waitUntil("the payment form") { activity.currentPage.javaClass.simpleName == "BookingStatusWebViewFragment" }
+        activity.waitUntil("the payment's currency") { "Payment in BYN. All amounts are in BYN." in activity.page() }
         StubBackend.submitPaymentForm(activity.currentPage.requireArguments().getString("htmlText")!!, paid = true)
         activity.waitUntil("the paid seat") { StubBackend.server.bookings.all.getValue("PTR9LM").seats.containsValue("1C") }
         activity.waitUntil("the booking reloaded") { "Seat: 1C" in activity.page() }

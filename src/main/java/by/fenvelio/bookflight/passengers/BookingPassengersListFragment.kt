@@ -85,7 +85,7 @@ class BookingPassengersListFragment : PassengersListFragment<BookFlightViewModel
     override fun onClickPassenger(passenger: Passenger) {
         val action =
             BookingPassengersListFragmentDirections.actionPassengerInfoFragmentToPassengerInfoEditFragment(
-                viewModel.passengers.requiredValue.indexOf(passenger)
+                viewModel.passengers.requiredValue.indexOfFirst { it === passenger }
             )
         navigate(action)
     }

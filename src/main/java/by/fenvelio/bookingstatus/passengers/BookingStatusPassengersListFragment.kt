@@ -55,7 +55,7 @@ class BookingStatusPassengersListFragment : PassengersListFragment<BookingStatus
 
     override fun onClickPassenger(passenger: Passenger) = navigate(
         BookingStatusPassengersListFragmentDirections.actionPassengersEditFragmentToPassengerInfoEditFragment(
-            viewModel.passengers.requiredValue.indexOf(passenger)
+            viewModel.passengers.requiredValue.indexOfFirst { it === passenger }
         )
     )
 

@@ -32,12 +32,12 @@ class CheckInPassengersEditFragment : PassengersListFragment<CheckInViewModel>()
     override val checkPassengersOnBackPressed: Boolean = true
 
     override fun onClickPassenger(passenger: Passenger) {
-        // indexOf matches by equals and gives the first equal passenger's position; a passenger
-        // not in the list gives -1.
+        // Matched by identity, as equal blank passengers would all give the first one's position; a
+        // passenger not in the list gives -1.
         navigate(
             CheckInPassengersEditFragmentDirections
                 .actionPassengersEditFragmentToPassengerInfoEditFragment(
-                    (viewModel.passengers.requiredValue.indexOf(passenger))
+                    (viewModel.passengers.requiredValue.indexOfFirst { it === passenger })
                 )
         )
     }

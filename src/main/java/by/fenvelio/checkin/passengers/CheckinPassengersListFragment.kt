@@ -42,9 +42,9 @@ class CheckinPassengersListFragment : PassengersListFragment<CheckInViewModel>()
     }
 
     override fun onClickPassenger(passenger: Passenger) {
-        // If the passenger is not in the list, indexOf gives -1 and that index is passed to the
-        // edit screen as is.
-        val index = viewModel.passengers.requiredValue.indexOf(passenger)
+        // If the passenger is not in the list, indexOfFirst gives -1 and that index is passed to
+        // the edit screen as is.
+        val index = viewModel.passengers.requiredValue.indexOfFirst { it === passenger }
         navigate(CheckinPassengersListFragmentDirections.actionPassengerInfoFragmentToPassengerInfoEditFragment(index))
     }
 

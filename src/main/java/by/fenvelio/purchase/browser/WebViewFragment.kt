@@ -117,7 +117,7 @@ abstract class WebViewFragment(private val backButtonReturnsToHome: Boolean) : P
 
     override fun FragmentWebviewBinding.configureLayout() {
 
-        binding.currency = currency
+        binding.currency = this@WebViewFragment.currency
         binding.frameLayout.addView(webView)
 
         with(webView) {
