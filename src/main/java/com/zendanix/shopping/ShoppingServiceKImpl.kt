@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+@file:OptIn(io.ktor.util.InternalAPI::class)
 package com.zendanix.shopping
 
 import com.epam.common.AirlineCode
@@ -64,6 +66,8 @@ import com.zendanix.shopping.model.upsellupgrade.upsell.UpsellRequest
 import com.zendanix.shopping.model.upsellupgrade.upsell.UpsellRequestResult
 import com.zendanix.shopping.model.upsellupgrade.upsell.UpsellResult
 import io.ktor.client.HttpClient
+import io.ktor.client.call.TypeBase
+import io.ktor.client.call.TypeInfo
 import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.client.request.delete
 import io.ktor.client.request.get
@@ -71,12 +75,15 @@ import io.ktor.client.request.post
 import io.ktor.client.request.put
 import io.ktor.client.request.url
 import io.ktor.client.statement.HttpStatement
+import io.ktor.client.statement.complete
 import io.ktor.client.utils.EmptyContent
 import io.ktor.http.ContentType
 import io.ktor.http.HttpMethod
 import io.ktor.http.ParametersBuilder
 import io.ktor.http.contentType
 import io.ktor.http.takeFrom
+import java.lang.reflect.ParameterizedType
+import kotlin.reflect.typeOf
 
 /**
  * Each call builds a fresh request. The config hook runs on it after the defaults, so it can
@@ -416,7 +423,20 @@ public class ShoppingServiceKImpl(
             httpRequestBuilder.url.parameters.appendQueryParams("selectFlight", selectFlight)
             // config runs last, so it can override the method, URL or query parameters set above.
             config(httpRequestBuilder)
-            HttpStatement(httpRequestBuilder, client).receive<PreviewSeatsResultT<PassengerOrRef>>()
+            val statement = HttpStatement(httpRequestBuilder, client)
+            // executeUnsafe leaves the response open, so complete in the finally block releases it
+            // whether receive succeeds or throws.
+            val call = statement.executeUnsafe()
+            try {
+                // The generic superclass of an anonymous subclass carries the full reified type
+                val superType = object : TypeBase<PreviewSeatsResultT<PassengerOrRef>>() {}::class.java.genericSuperclass!!
+                // The first type argument is the full PreviewSeatsResultT<PassengerOrRef>, with
+                // the PassengerOrRef argument that the class literal alone would lose.
+                val reifiedType = (superType as ParameterizedType).actualTypeArguments.first()!!
+                call.call.receive(TypeInfo(PreviewSeatsResultT::class, reifiedType, typeOf<PreviewSeatsResultT<PassengerOrRef>>())) as PreviewSeatsResultT<PassengerOrRef>
+            } finally {
+                call.complete()
+            }
         }
     }
 
@@ -428,7 +448,15 @@ public class ShoppingServiceKImpl(
             httpRequestBuilder.body = EmptyContent
             httpRequestBuilder.url.takeFrom(baseURL + "products/air/farerules")
             config(httpRequestBuilder)
-            HttpStatement(httpRequestBuilder, client).receive<FareRulesResult>()
+            val statement = HttpStatement(httpRequestBuilder, client)
+            val call = statement.executeUnsafe()
+            try {
+                val superType = object : TypeBase<FareRulesResult>() {}::class.java.genericSuperclass!!
+                val reifiedType = (superType as ParameterizedType).actualTypeArguments.first()!!
+                call.call.receive(TypeInfo(FareRulesResult::class, reifiedType, typeOf<FareRulesResult>())) as FareRulesResult
+            } finally {
+                call.complete()
+            }
         }
     }
 
@@ -439,9 +467,20 @@ public class ShoppingServiceKImpl(
             httpRequestBuilder.method = HttpMethod.Get
             httpRequestBuilder.body = EmptyContent
             httpRequestBuilder.url.takeFrom(baseURL + "products/air/farerules/mini")
-            httpRequestBuilder.url.parameters.appendQueryParams("shoppingBasketHashCode", shoppingBasketHashCode)
+            // A null list adds no shoppingBasketHashCode parameter at all.
+            if (null != shoppingBasketHashCode) {
+                httpRequestBuilder.url.parameters.appendQueryParams("shoppingBasketHashCode", shoppingBasketHashCode)
+            }
             config(httpRequestBuilder)
-            HttpStatement(httpRequestBuilder, client).receive<MiniFareRuleResult>()
+            val statement = HttpStatement(httpRequestBuilder, client)
+            val call = statement.executeUnsafe()
+            try {
+                val superType = object : TypeBase<MiniFareRuleResult>() {}::class.java.genericSuperclass!!
+                val reifiedType = (superType as ParameterizedType).actualTypeArguments.first()!!
+                call.call.receive(TypeInfo(MiniFareRuleResult::class, reifiedType, typeOf<MiniFareRuleResult>())) as MiniFareRuleResult
+            } finally {
+                call.complete()
+            }
         }
     }
 

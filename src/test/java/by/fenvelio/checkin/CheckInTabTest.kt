@@ -72,6 +72,8 @@ class CheckInTabTest {
         waitUntil("the found flight") { page is FoundFlightFragment }
         val shown = AppTest.texts(page.requireView()).joinToString()
         assertTrue(shown, shown.contains("MSQ") || shown.contains("Minsk"))
+        // the rules of the destination's country (Istanbul)
+        waitUntil("the destination's travel rules") { "Passport validity" in AppTest.texts(page.requireView()) }
     }
 
     @Test

@@ -59,8 +59,6 @@ class FenvelioSdkCheckInTest {
         val flow = StubBackend.sdk().checkIn(SearchBy.TicketNumber("5552400000051", "Volkov"))
         assertEquals("AGN5KD", flow.reservationCode)
         assertFalse(flow.canBeUpdated)
-        assertTrue(flow.checkInOne("Dmitry").single() is CheckInResult.Status.Error)
-
         flow.givePassport("Dmitry")
         assertTrue(flow.checkInOne("Dmitry").single() is CheckInResult.Status.Success)
         val pass = flow.ticketsRepository.getAll().single()

@@ -48,8 +48,7 @@ class FenvelioSdkManageTripTest {
         flow.updateBaggage(back, listOf(PassengerBaggage(olga, 2)))
         assertEquals(Amount(130.0, Currency.BYN), flow.totalCost)
 
-        val steps = mutableListOf<PaymentStep>()
-        flow.finish { step -> steps += step.also { if (it is PaymentStep.PaymentRequired) StubBackend.submitPaymentForm(it.paymentHtmlForm, paid = true) } }
+        val steps = flow.pay(paid = true)
         assertEquals(listOf(PaymentStep.PaymentRequired::class, PaymentStep.HidePaymentForm::class, PaymentStep.PaymentFinished::class), steps.map { it::class })
         val saved = StubBackend.sdk().modifyTripOptions("PTR9LM", "Petrova")
         assertEquals(2, saved.getBaggageInfo(olga, back).totalAssignedExcessBaggageQuantity)
@@ -66,9 +65,7 @@ class FenvelioSdkManageTripTest {
         flow.selectSeat(anna, back, seat)
         assertTrue(flow.isModified && flow.totalCost.isFree())
 
-        val steps = mutableListOf<PaymentStep>()
-        flow.finish { steps += it }
-        assertEquals(listOf(PaymentStep.PaymentFinished), steps)
+        assertEquals(listOf(PaymentStep.PaymentFinished), flow.pay(paid = false))
         assertEquals(seat, StubBackend.sdk().modifyTripOptions("KVL4TQ", "Kovalenko").getSelectedSeat(anna, back))
     }
 

@@ -1,5 +1,7 @@
 package by.fenvelio.sdk
 
+import by.fenvelio.sdk.flows.Flow
+import by.fenvelio.sdk.flows.PaymentStep
 import by.fenvelio.sdk.repositories.TicketData
 import by.fenvelio.sdk.repositories.TicketsStore
 import by.fenvelio.sdk.support.PaymentHandler
@@ -29,6 +31,14 @@ object StubBackend {
                 check(responseCode < 300) { "$url: $responseCode" }
             }
         }
+    }
+}
+
+/** Finishes the flow as the payer does, sending each payment form, approved when [paid]; the steps it went through. */
+suspend fun Flow.pay(paid: Boolean) = mutableListOf<PaymentStep>().also { steps ->
+    finish { step ->
+        steps += step
+        if (step is PaymentStep.PaymentRequired) StubBackend.submitPaymentForm(step.paymentHtmlForm, paid)
     }
 }
 

@@ -140,15 +140,15 @@ public class SegmentItemBindingImpl extends SegmentItemBinding  {
         super.requestRebind();
     }
 
-    /**
-     * Copies and clears the flags under the lock. A setter that runs during the pass marks the
-     * flags again and gets another pass, instead of being lost.
-     */
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
+    /**
+     * Copies and clears the flags under the lock. A setter that runs during the pass marks the
+     * flags again and gets another pass, instead of being lost.
+     */
     @Override
     protected void executeBindings() {
         long dirtyFlags = 0;

@@ -116,15 +116,15 @@ public class ShortFareRulesBindingImpl extends ShortFareRulesBinding  {
         super.requestRebind();
     }
 
-    /**
-     * Takes and clears the flags under the lock, so a setter called during the pass triggers a new
-     * pass.
-     */
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
+    /**
+     * Takes and clears the flags under the lock, so a setter called during the pass triggers a new
+     * pass.
+     */
     @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
