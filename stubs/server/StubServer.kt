@@ -8,14 +8,14 @@ package stubs.server
 
 import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpServer
+import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
-import kotlinx.serialization.json.buildJsonObject
-import kotlinx.serialization.json.put
 import java.io.File
 import java.net.InetSocketAddress
 import java.net.URLDecoder
+import java.time.Instant
 
 class Call(val method: String, val path: String, val query: Map<String, List<String>>, val headers: Map<String, String>, val body: String) {
     fun param(name: String): String? = query[name]?.firstOrNull()
@@ -23,14 +23,12 @@ class Call(val method: String, val path: String, val query: Map<String, List<Str
     fun form(): Map<String, String> = parseQuery(body).mapValues { it.value.first() }
 }
 
-class Reply(val status: Int, val body: ByteArray, val contentType: String = "application/json", val headers: Map<String, String> = emptyMap())
+class Reply(val status: Int, val body: ByteArray, val contentType: String = "application/json", val headers: Map<String, String> = mapOf())
 
-fun ok(json: JsonElement) = Reply(200, json.toString().toByteArray())
+fun ok(json: JsonElement, status: Int = 200) = Reply(status, json.toString().toByteArray())
 /** An error in the back end's form: type is Validation, Application or BusinessLogic, code like ERR.SSW.APP.X. */
-fun error(status: Int, type: String, code: String, message: String) = Reply(status, buildJsonObject {
-    put("status", status.toString()); put("type", type); put("errorCode", code)
-    put("timeStamp", java.time.Instant.now().toString()); put("message", message)
-}.toString().toByteArray())
+fun error(status: Int, type: String, code: String, message: String) =
+    ok(jsonObj("status" to "$status", "type" to type, "errorCode" to code, "timeStamp" to "${Instant.now()}", "message" to message), status)
 
 fun parseQuery(text: String?): Map<String, List<String>> = text.orEmpty().split('&').filter { it.isNotEmpty() }
     .map { it.split('=', limit = 2) }
@@ -40,7 +38,7 @@ class StubServer(port: Int = 0, dataDir: File = File(System.getProperty("stubs.d
     private val http = HttpServer.create(InetSocketAddress("127.0.0.1", port), 0)
     private val routes = mutableListOf<Triple<String, Regex, (Call, MatchResult) -> Reply>>()
     val data = dataDir
-    val bookings = Bookings()
+    val bookings = Bookings(Json { ignoreUnknownKeys = true }.decodeFromString(File(data, "flights.json").readText()))
     /** Set by a test: the status the magazine zip is answered with (null: served); the zip downloads counted. */
     var magazineFailure: Int? = null
     @Volatile var magazineDownloads = 0
