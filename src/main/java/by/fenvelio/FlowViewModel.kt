@@ -183,11 +183,11 @@ abstract class FlowViewModel<TFlow : Flow, TFlowData : FlowViewModel.FlowData, E
     fun updatePassenger(index: Int, passenger: Passenger) {
         val l = _passengers.requiredValue
         // An infant is also stored inside its adult as assignedInfant. The adult is found by
-        // equality with the old infant, so this must run before l[index] is overwritten. If no
-        // adult matches, indexOfFirst gives -1 and l[-1] throws.
+        // identity with the old infant, as blank infants are equal, so this must run before
+        // l[index] is overwritten. If no adult matches, indexOfFirst gives -1 and l[-1] throws.
         if (passenger.isInfant) {
             val old = l[index]
-            val adultIndex = l.indexOfFirst { it.assignedInfant == old }
+            val adultIndex = l.indexOfFirst { it.assignedInfant === old }
             val adult = l[adultIndex]
             l[adultIndex] = adult.copy(assignedInfant = passenger)
         }

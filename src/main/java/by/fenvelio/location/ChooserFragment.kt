@@ -30,7 +30,7 @@ abstract class ChooserFragment<TItem> : PageFragment<FragmentLocationChooserBind
     abstract val chooserViewModel: ChooserViewModel<TItem>
 
     override fun FragmentLocationChooserBinding.configureLayout() {
-        binding.viewModel = this.viewModel
+        binding.viewModel = this@ChooserFragment.chooserViewModel
         searchView.setIconifiedByDefault(false)
         initializeErrorHandler(this@ChooserFragment, chooserViewModel.error, false)
         locationsRecyclerView.also {

@@ -33,14 +33,12 @@ import java.util.logging.LogRecord
 import java.util.logging.Logger
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import org.threeten.bp.DayOfWeek
 import org.threeten.bp.LocalDate
 import org.threeten.bp.YearMonth
 import org.threeten.bp.temporal.ChronoUnit
 
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "h800dp") // a phone tall enough for the seat map under two passengers
 class BookingTabTest {
     private val activity: MainActivity = AppTest.launch().get()
     private val page: Fragment get() = activity.currentPage
@@ -83,13 +81,14 @@ class BookingTabTest {
         return rv.findViewHolderForAdapterPosition(index)!!.itemView
     }
 
-    private fun search(to: String, date: LocalDate, adults: Int = 1) {
+    private fun search(to: String, date: LocalDate, adults: Int = 1, infants: Int = 0) {
         chooseCity(R.id.from_location, "MSQ")
         chooseCity(R.id.to_location, to)
         chooseDate(date)
-        if (adults > 1) {
+        if (adults > 1 || infants > 0) {
             tap(R.id.passengers)
             repeat(adults - 1) { click(view<View>(R.id.include_adult_counter).findViewById(R.id.im_btn_counter_add)) }
+            repeat(infants) { click(view<View>(R.id.include_infant_counter).findViewById(R.id.im_btn_counter_add)) }
             tap(R.id.btn_next)
         }
         tap(R.id.search_button)
@@ -109,8 +108,8 @@ class BookingTabTest {
         assertTrue(shown().containsAll(listOf("MSQ", "RIX")))
     }
 
-    private fun chooseFare(adults: Int = 1): String {
-        search("RIX", LocalDate.now().plusDays(10), adults)
+    private fun chooseFare(adults: Int = 1, infants: Int = 0): String {
+        search("RIX", LocalDate.now().plusDays(10), adults, infants)
         click(row(R.id.offers_list, 0))
         waitUntil("fares") { page is OfferChooserFragment }
         val light = row(R.id.tariff_recyclerView, 1)
@@ -129,34 +128,48 @@ class BookingTabTest {
 
     private fun field(id: Int) = view<TextInputLayout>(id)
 
-    /** Two adults, the second entered first: each blank row opens its own passenger, and a missing surname is shown. */
-    private fun enterPassengers() {
-        chooseFare(adults = 2)
+    private fun reachPassengers(infants: Int = 0) {
+        chooseFare(adults = 2, infants = infants)
         tap(R.id.btn_next)
         waitUntil("passengers") { page is BookingPassengersListFragment }
-        listOf(1 to "IVAN", 0 to "PAVEL").forEach { (index, name) ->
-            click(row(R.id.passenger_info_recycler_view, index).findViewById(R.id.passenger_container))
-            waitUntil("passenger edit") { page is BookingPassengerInfoEditFragment }
-            field(R.id.et_name).editText!!.setText(name)
-            field(R.id.et_passport).editText!!.setText("MP123456$index")
-            tap(R.id.btn_continue)
-            waitUntil("surname error") { field(R.id.et_surname).error != null }
-            field(R.id.et_surname).editText!!.setText("PETROV")
-            view<TextView>(R.id.actv_gender).text = page.getString(R.string.flights_summary_text_fields_male)
-            field(R.id.et_date_of_birth).editText!!.setText("14.03.1985")
-            field(R.id.et_passport_expiration_date).editText!!.setText("14.03.2035")
-            click(field(R.id.et_citizenship).editText!!)
-            view<SearchView>(R.id.search_view).setQuery("Belarus", false)
-            val rv = view<RecyclerView>(R.id.locations_recycler_view)
-            waitUntil("country") { rv.findViewHolderForAdapterPosition(0)!!.adapterPosition == 0 }
-            click(rv.findViewHolderForAdapterPosition(0)!!.itemView)
-            waitUntil("back on edit") { page is BookingPassengerInfoEditFragment }
-            tap(R.id.btn_continue)
-            waitUntil("$name PETROV in row $index") {
-                val list = view<RecyclerView>(R.id.passenger_info_recycler_view)
-                page is BookingPassengersListFragment && "$name PETROV" in AppTest.texts(list.findViewHolderForAdapterPosition(index)!!.itemView)
-            }
+    }
+
+    /** Two adults, the second entered first: each blank row opens its own passenger, and a missing surname is shown. */
+    private fun enterPassengers() {
+        reachPassengers()
+        listOf(1 to "IVAN", 0 to "PAVEL").forEach { (index, name) -> enterPassenger(index, R.id.passenger_container, name, "14.03.1985") }
+    }
+
+    private fun enterPassenger(index: Int, container: Int, name: String, born: String) {
+        click(row(R.id.passenger_info_recycler_view, index).findViewById(container))
+        waitUntil("passenger edit") { page is BookingPassengerInfoEditFragment }
+        field(R.id.et_name).editText!!.setText(name)
+        field(R.id.et_passport).editText!!.setText("MP123456$index")
+        tap(R.id.btn_continue)
+        waitUntil("surname error") { field(R.id.et_surname).error != null }
+        field(R.id.et_surname).editText!!.setText("PETROV")
+        view<TextView>(R.id.actv_gender).text = page.getString(R.string.flights_summary_text_fields_male)
+        field(R.id.et_date_of_birth).editText!!.setText(born)
+        field(R.id.et_passport_expiration_date).editText!!.setText("14.03.2035")
+        click(field(R.id.et_citizenship).editText!!)
+        view<SearchView>(R.id.search_view).setQuery("Belarus", false)
+        val rv = view<RecyclerView>(R.id.locations_recycler_view)
+        waitUntil("country") { rv.findViewHolderForAdapterPosition(0)!!.adapterPosition == 0 }
+        click(rv.findViewHolderForAdapterPosition(0)!!.itemView)
+        waitUntil("back on edit") { page is BookingPassengerInfoEditFragment }
+        tap(R.id.btn_continue)
+        waitUntil("$name PETROV in row $index") {
+            val list = view<RecyclerView>(R.id.passenger_info_recycler_view)
+            page is BookingPassengersListFragment && "$name PETROV" in AppTest.texts(list.findViewHolderForAdapterPosition(index)!!.itemView)
         }
+    }
+
+    @Test
+    fun twoInfantsEnteredSecondFirstEachStandUnderTheirOwnAdult() {
+        reachPassengers(infants = 2)
+        val born = LocalDate.now().minusMonths(10).let { "%02d.%02d.%d".format(it.dayOfMonth, it.monthValue, it.year) }
+        listOf(1 to "OLEG", 0 to "ANTON").forEach { (index, name) -> enterPassenger(index, R.id.infant_container, name, born) }
+        assertTrue("OLEG PETROV" in AppTest.texts(row(R.id.passenger_info_recycler_view, 1)))
     }
 
     private fun reachOverview() {
