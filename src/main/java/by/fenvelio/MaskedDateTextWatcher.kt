@@ -70,12 +70,12 @@ class MaskedDateTextWatcher(private val editText: EditText) : TextWatcher {
     private fun showText(selectionIndex: Int) {
         val spannableString = SpannableString(currentLineValue)
         // Text from the caret onward is gray, marking mask placeholders.
-        val invisibleSymbolsStartIndex = if (selectionIndex < 0) 0 else selectionIndex
+        val invisibleSymbolsStartIndex = selectionIndex.coerceIn(0, currentLineValue.length)
         spannableString.setSpan(
                 ForegroundColorSpan(Color.GRAY), invisibleSymbolsStartIndex, currentLineValue.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
 
         editText.setText(spannableString)
-        editText.setSelection(if (selectionIndex >= currentLineValue.length) currentLineValue.length else selectionIndex)
+        editText.setSelection(invisibleSymbolsStartIndex)
     }
 
     private fun getCurrentSelectionIndex(lineWithoutDelimiters: String): Int {
