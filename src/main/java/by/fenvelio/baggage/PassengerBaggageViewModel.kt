@@ -69,11 +69,12 @@ class PassengerBaggageViewModel(private val flowViewModel: FlowViewModel<*, *, *
     val baggageFare2: LiveData<BaggageFare?> = extraBaggageCount.transformObserved {
         if (it > 0) {
             val fare1 = baggageInfo.fares[0]
-            // This threshold counts already paid bags against fare1's full maxQuantity.
-            if (it + baggageInfo.payedExcessCheckedInBaggageQuantity > fare1.maxQuantity) {
+            // This threshold uses fare1's extra allowance, as extraBaggageCost does.
+            val fare1ExtraMax = fare1.maxQuantity - fare1.originalQuantity
+            if (it > fare1ExtraMax) {
                 val fare2 = baggageInfo.fares[1]
-                // The second fare takes whatever baggageFare1's current value does not cover.
-                return@transformObserved fare2.copy(assignedQuantity = it - (baggageFare1.value?.assignedQuantity ?: 0))
+                // The second fare takes whatever fare1's extra allowance does not cover.
+                return@transformObserved fare2.copy(assignedQuantity = it - fare1ExtraMax)
             }
         }
         null
