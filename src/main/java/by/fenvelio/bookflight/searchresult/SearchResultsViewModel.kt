@@ -141,12 +141,12 @@ class SearchResultsViewModel(
                 processAltOffers(it)
 
                 // Prefer offers combinable with the offer chosen for the previous leg; without a
-                // chosen offer, fall back to the first leg's offers.
+                // chosen offer, fall back to this leg's offers.
                 bookFlightViewModel.getDesiredOffer(partIndex - 1)?.let { departureOffer ->
                     val flightOffers = it.combinabilityMapping[departureOffer] ?: it.offers[partIndex]
 
                     PartSearchResult(flightOffers, altOffers)
-                } ?: PartSearchResult(it.offers[0], altOffers)
+                } ?: PartSearchResult(it.offers[partIndex], altOffers)
             }
         }
 
