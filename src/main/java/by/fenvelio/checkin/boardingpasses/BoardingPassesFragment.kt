@@ -38,6 +38,9 @@ class BoardingPassesFragment : BoardingPassesBaseFragment() {
     override val title: String
         get() = getString(R.string.checkin_boarding_passes_label)
 
+    // The value already handled, so its redelivery to observers of a recreated view is ignored.
+    private var handledUnavailableQrCodes: Any? = null
+
     override fun navigateToQrCodesFragment(ticketData: TicketData, otherTickets: List<TicketData>) {
         navigate(BoardingPassesFragmentDirections.actionBoardingPassFragmentToQrCodesFragment(
                 otherTickets.map { it.ticketId }.toTypedArray(),
@@ -46,6 +49,9 @@ class BoardingPassesFragment : BoardingPassesBaseFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) {
+            handledUnavailableQrCodes = boardingPassesViewModel.unavailableQrCodes.value
+        }
         // Tied to this fragment's lifecycle, so the override is dropped when the fragment is
         // destroyed.
         requireActivity().onBackPressedDispatcher.addCallback(this) {
@@ -77,6 +83,8 @@ class BoardingPassesFragment : BoardingPassesBaseFragment() {
         })
 
         boardingPassesViewModel.unavailableQrCodes.observe(viewLifecycleOwner, Observer { unavailableQrCodes ->
+            if (unavailableQrCodes === handledUnavailableQrCodes) return@Observer
+            handledUnavailableQrCodes = unavailableQrCodes
             if (unavailableQrCodes.isNotEmpty())
                 navigate(BoardingPassesFragmentDirections.actionBoardingPassFragmentToQrCodesUnavailableDialog(boardingPassesViewModel.getBoardingPassesUnavailableWarning()))
         })
