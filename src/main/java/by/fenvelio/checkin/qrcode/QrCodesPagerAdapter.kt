@@ -12,14 +12,17 @@ import by.fenvelio.sdk.repositories.TicketData
 class QrCodesPagerAdapter(fragmentManager: FragmentManager) :
     FragmentPagerAdapter(fragmentManager, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
     private val fragmentList = ArrayList<QrCodeFragment>()
+    private val ticketDataList = ArrayList<TicketData>()
 
     /**
      * Replaces every page; a null list leaves the adapter empty.
      */
     fun addBoardingPasses(boardingPasses: List<TicketData>?) {
         fragmentList.clear()
+        ticketDataList.clear()
         boardingPasses?.forEach {
             fragmentList.add(QrCodeFragment(it.ticketId))
+            ticketDataList.add(it)
         }
         notifyDataSetChanged()
     }
@@ -27,7 +30,7 @@ class QrCodesPagerAdapter(fragmentManager: FragmentManager) :
     /**
      * Position must be below getCount().
      */
-    fun getTicketData(position: Int): TicketData = fragmentList[position].ticketData
+    fun getTicketData(position: Int): TicketData = ticketDataList[position]
 
     override fun getItem(position: Int): Fragment = fragmentList[position]
 
