@@ -159,10 +159,8 @@ public class TimaticWarningBindingImpl extends TimaticWarningBinding {
                         dirtyFlags |= 0x8L;
                 }
             }
-                // the border background is only set when hideBorder is false
-                if (!hideBorderBoolean) {
-                    hideBorderMboundView0AndroidDrawableRoundedBorderBlueWhiteMboundView0DrawableRoundedBorderWhiteWhite = androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView0.getContext(), R.drawable.rounded_border_blue_white);
-                }
+                // the border background is chosen by hideBorder
+                hideBorderMboundView0AndroidDrawableRoundedBorderBlueWhiteMboundView0DrawableRoundedBorderWhiteWhite = ((hideBorderBoolean) ? (androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView0.getContext(), R.drawable.rounded_border_blue_white)) : (androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView0.getContext(), R.drawable.rounded_border_white_white)));
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
@@ -172,7 +170,7 @@ public class TimaticWarningBindingImpl extends TimaticWarningBinding {
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            // When hideBorder is true the drawable stays null, and the background is removed.
+            // The drawable chosen above for hideBorder becomes the background.
             androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.mboundView0, hideBorderMboundView0AndroidDrawableRoundedBorderBlueWhiteMboundView0DrawableRoundedBorderWhiteWhite);
         }
     }
