@@ -22,8 +22,8 @@ import by.fenvelio.popBackStack
 abstract class ChooserFragment<TItem> : PageFragment<FragmentLocationChooserBinding>(R.layout.fragment_location_chooser, true), ErrorHandler {
     private var searchQuery: String? = null
     /**
-     * Lazy because its init observes with viewLifecycleOwner, which exists only after the view is
-     * created; first access is in configureLayout.
+     * Lazy; first access is in configureLayout. Its items are observed per view in
+     * initObservers, since viewLifecycleOwner exists only after the view is created.
      */
     private val locationChooserAdapter by lazy { LocationRecyclerViewAdapter() }
     abstract fun bindItem(itemBinding: LocationChooserItemBinding, item: TItem)
@@ -45,6 +45,11 @@ abstract class ChooserFragment<TItem> : PageFragment<FragmentLocationChooserBind
     }
 
     private fun initObservers() {
+        chooserViewModel.items.observe(viewLifecycleOwner, { newItems ->
+            locationChooserAdapter.items = newItems
+            // The whole list is redrawn on each emission, with no diffing.
+            locationChooserAdapter.notifyDataSetChanged()
+        })
         // After each load finishes, the last typed query is reapplied so the refreshed list stays
         // filtered; null means nothing was typed yet.
         chooserViewModel.progress.observe(viewLifecycleOwner, { inProgress ->
@@ -91,14 +96,6 @@ abstract class ChooserFragment<TItem> : PageFragment<FragmentLocationChooserBind
         var items: List<TItem> = emptyList()
         var onClick: ((TItem) -> Unit)? = null
 
-        init {
-            chooserViewModel.items.observe(viewLifecycleOwner, { newItems ->
-                items = newItems
-                // The whole list is redrawn on each emission, with no diffing.
-                notifyDataSetChanged()
-            })
-        }
-
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): LocationViewHolder {
             val view = LocationChooserItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
             return LocationViewHolder(view, view.root).apply {
@@ -113,7 +110,7 @@ abstract class ChooserFragment<TItem> : PageFragment<FragmentLocationChooserBind
         }
 
         override fun onBindViewHolder(holder: LocationViewHolder, position: Int) {
-            holder.bind(items[holder.adapterPosition])
+            holder.bind(items[position])
         }
 
         override fun getItemCount(): Int = items.size
