@@ -2,6 +2,7 @@ package by.fenvelio.onair
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
 import androidx.lifecycle.Transformations
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -46,19 +47,26 @@ class OnAirViewModel(
 
     private val _filteredMagazines = MutableLiveData<List<Magazine>>()
 
-    init {
-        state.observeForever {
-            if (it is OnAirRepository.State.Done) {
-                allMagazines = it.magazines
-                // Mapping runs on the IO dispatcher and the result is set back on the scope's main
-                // context; until then filtering sees the previous list.
-                viewModelScope.launch { _filteredMagazines.value = mapAllMagazines(allMagazines) }
-                analytics.logEvent("onair_downloaded", "OnAir")
-            }
+    private val stateObserver = Observer<OnAirRepository.State> {
+        if (it is OnAirRepository.State.Done) {
+            allMagazines = it.magazines
+            // Mapping runs on the IO dispatcher and the result is set back on the scope's main
+            // context; until then filtering sees the previous list.
+            viewModelScope.launch { _filteredMagazines.value = mapAllMagazines(allMagazines) }
+            analytics.logEvent("onair_downloaded", "OnAir")
         }
+    }
+
+    init {
+        state.observeForever(stateObserver)
         itemsFilter.observeForever {
             _filteredMagazines.value = filterMagazines()
         }
+    }
+
+    override fun onCleared() {
+        state.removeObserver(stateObserver)
+        super.onCleared()
     }
 
     // Groups articles by country into magazines, largest first, and returns the top 10
