@@ -33,7 +33,7 @@ class MagazinesRecyclerAdapter : RecyclerView.Adapter<MagazinesRecyclerAdapter.V
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        holder.bind(items[holder.adapterPosition])
+        holder.bind(items[position])
     }
 
     override fun getItemCount() = items.size
