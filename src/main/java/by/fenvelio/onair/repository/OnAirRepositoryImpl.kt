@@ -26,6 +26,8 @@ import kotlinx.coroutines.CompletableJob
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.currentCoroutineContext
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
@@ -192,7 +194,12 @@ class OnAirRepositoryImpl(
     private suspend fun synchronizeMagazines(download: Boolean) {
         log("downloadLatestsMagazines")
 
-        val remoteMd5 = getRemoteMd5()
+        val remoteMd5 = try {
+            getRemoteMd5()
+        } catch (e: IOException) {
+            e.printStackTrace()
+            return
+        }
         val localMd5 = dataStore.getLocalMd5()
 
         if (remoteMd5 == localMd5) {
@@ -216,7 +223,9 @@ class OnAirRepositoryImpl(
         log("downloadMagazines")
         removeLocalMagazines()
         localFolder.mkdir()
+        val context = currentCoroutineContext()
         ZipInputStream(BufferedInputStream(openDownloadStream("magazines.zip") { code, bytes ->
+            context.ensureActive()
             _state.postValue(
                 OnAirRepository.State.Downloading(code, bytes)
             )
