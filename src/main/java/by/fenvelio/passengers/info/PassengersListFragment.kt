@@ -62,6 +62,7 @@ abstract class PassengersListFragment<TF : FlowViewModel<*, *, *>> :
         // adapter reads this field at bind time.
         viewModel.passengers.observe(viewLifecycleOwner, Observer { passengers ->
             this.passengers = passengers.filterNot { it.isInfant }.map { mapPassenger(it, passengers) }
+            binding.passengerInfoRecyclerView.adapter?.notifyDataSetChanged()
         })
 
         // The callback is tied to the view lifecycle and is removed with the view. The exit dialog
@@ -77,6 +78,7 @@ abstract class PassengersListFragment<TF : FlowViewModel<*, *, *>> :
 
     override fun exitWithoutSaving() {
         flowViewModel.restorePassengers()
+        popBackStack()
     }
 
     override fun FragmentPassengersInfoBinding.configureLayout() {
