@@ -28,9 +28,8 @@ class SavedPassengersFragment :
             RecyclerItemTouchHelper(requireContext(), 0, ItemTouchHelper.START).apply {
                 listener = object : RecyclerItemTouchHelper.RecyclerItemTouchHelperListener {
                     override fun onSwiped(viewHolder: RecyclerView.ViewHolder, direction: Int, position: Int) {
-                        // The row is removed from the adapter first. The view model only deletes
-                        // from the repository and never re-emits passengers, so this local removal
-                        // is what keeps the list in step with storage.
+                        // The row is removed from the adapter first. The view model then deletes
+                        // it from the repository and re-emits the stored passengers.
                         val passengerInfo = (rvSavedPassengers.adapter as SavedPassengersRecyclerAdapter)
                             .removePassenger(position)
                         savedPassengersViewModel.removePassenger(passengerInfo)

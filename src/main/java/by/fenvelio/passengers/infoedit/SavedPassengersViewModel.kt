@@ -29,12 +29,14 @@ class SavedPassengersViewModel(
     }
 
     /**
-     * Only storage is updated here. Both passengers and hasPassengers keep the old list until
-     * requestPassengers runs again.
+     * Storage is updated first, then passengers and hasPassengers are refreshed from it.
      */
     fun removePassenger(passenger: Passenger) {
         viewModelScope.launch {
             passengersRepository.removePassenger(passenger)
+            _passengers.postValue(
+                passengersRepository.getPassengers()
+            )
         }
     }
 
