@@ -25,7 +25,7 @@ object RefParser {
             .flatMap { it.segmentSeatMaps }
 
         val passengerOrRefs = segmentSeatMaps
-            .flatMap { it.passengerSeatMaps!! }
+            .flatMap { it.passengerSeatMaps.orEmpty() }
             .map { it.passenger }
 
         // Only inline Passenger objects; refs are resolved against this list, and an infant is
