@@ -204,7 +204,7 @@ internal class BookingFlowImpl private constructor(
         }
         applyProductBreakdown(shoppingService.getProductsBreakdown().await().deRef())
         if (seatMaps != null) {
-            updateSeatsMap()
+            seatMaps = updateSeatsMap()?.toSeatsMap()
         }
     }
 
