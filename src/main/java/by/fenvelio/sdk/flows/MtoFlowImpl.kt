@@ -321,7 +321,7 @@ internal class MtoFlowImpl(
         }
         applyProductBreakdown(requestProductsBreakdown())
         if (seatMaps != null) {
-            requestSeatsMaps()
+            seatMaps = requestSeatsMaps()?.toSeatsMap()
         }
     }
 
