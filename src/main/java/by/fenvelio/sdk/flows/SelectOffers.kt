@@ -25,7 +25,7 @@ internal class SelectOffersBlock(
                     shoppingService.getProductsBreakdown().await(),
                     if (seatMaps == null) null else updateSeatsMap(),
                     // An empty list sends no basket filter.
-                    shoppingService.getFareRulesMini(emptyList()).await().rules?.passengerFareRule?.first(),
+                    shoppingService.getFareRulesMini(emptyList()).await().rules?.passengerFareRule?.firstOrNull(),
                     timaticService.checkItinerary(itineraryParts).await())
         }
     }
