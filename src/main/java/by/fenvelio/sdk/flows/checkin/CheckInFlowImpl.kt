@@ -442,7 +442,7 @@ internal class CheckInFlowImpl(
         flowPassengers =
             pnr.passengers.mapIndexed { index, passenger ->
 
-                val dcciPassenger = dcciPassengers?.get(index)
+                val dcciPassenger = dcciPassengers?.getOrNull(index)
                 FlowPassenger(
                     passenger = passenger.toPassenger(),
                     personName = dcciPassenger?.personName,
