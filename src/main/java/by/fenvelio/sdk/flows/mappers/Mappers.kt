@@ -80,7 +80,7 @@ fun Passenger.toDcPassenger(index: Int): com.zendanix.model.Passenger {
         passengerIndex = index + 1,
         passengerDetails = fullName.toPersonName(prefix = prefix),
         passengerInfo = PassengerInfo(
-            dateOfBirth = dateOfBirth.toString(),
+            dateOfBirth = dateOfBirth?.toString(),
             gender = gender?.toDcGender(),
             type = ageType.toPassengerType()
         ),
@@ -92,7 +92,7 @@ fun Passenger.toDcPassenger(index: Int): com.zendanix.model.Passenger {
                 documentType = PassengerDocumentInfo.DocumentType.P,
                 // A non-expirable passport is sent with an expiration date far after the birth date
                 expirationDate = expirationDate?.toString() ?: if (nonExpirable) {
-                    dateOfBirth?.plus(DateTimeSpan(EXPIRATION_DATE_YEARS)).toString()
+                    dateOfBirth?.plus(DateTimeSpan(EXPIRATION_DATE_YEARS))?.toString()
                 } else null
             )
         },
