@@ -28,7 +28,7 @@ class PaymentHandler : PaymentReceiver {
                             val body = String(bytes, Charset.defaultCharset())
                             onPostBody(body)
                         }
-                        return null
+                        return NanoHTTPD.newFixedLengthResponse("")
                     }
                 }.apply { start() }
                 break
