@@ -37,7 +37,7 @@ open class SegmentSeatsViewModel constructor(
 
     val isLast = itineraryPart.segments
         .filter { s -> s.airline.code == AirlineCode.Fenvelio }
-        .let { it.size < 2 || it.lastIndex == segmentIndex }
+        .let { it.size < 2 || it.last() === segment }
 
     /**
      * Every passengerIndex in this class refers to this filtered list, not to the original
