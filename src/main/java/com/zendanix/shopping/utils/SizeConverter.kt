@@ -5,7 +5,6 @@ import com.zendanix.shopping.model.SizeUnit
 object SizeConverter {
 
     private const val CM_IN_INCH = (2.54)
-    private const val FT_IN_INCH = (0.08333)
     private const val MT_IN_INCH = (0.0254)
 
     private const val CM_IN_FT = (30.48)
@@ -58,7 +57,7 @@ object SizeConverter {
     private fun convertFromInches(value: Int, unit: SizeUnit): Int {
         return when (unit) {
             SizeUnit.CENTIMETER -> (CM_IN_INCH * value).toInt()
-            SizeUnit.FEET -> (FT_IN_INCH * value).toInt()
+            SizeUnit.FEET -> value / INCH_IN_FT
             SizeUnit.METER -> (MT_IN_INCH * value).toInt()
             SizeUnit.INCH -> value
         }
