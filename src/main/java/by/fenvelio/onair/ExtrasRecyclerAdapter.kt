@@ -56,7 +56,7 @@ class ExtrasRecyclerAdapter : RecyclerView.Adapter<ExtrasRecyclerAdapter.ViewHol
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) =
-        holder.bind(items[holder.adapterPosition])
+        holder.bind(items[position])
 
     override fun getItemCount(): Int = items.size
 }

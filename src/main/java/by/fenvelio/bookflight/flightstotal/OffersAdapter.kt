@@ -52,7 +52,7 @@ class OffersAdapter(private val context: Context,
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        holder.bind(offers[holder.adapterPosition])
+        holder.bind(offers[position])
     }
 
     override fun getItemCount(): Int = offers.size

@@ -28,7 +28,7 @@ class PassengersPriceRecyclerViewAdapter : RecyclerView.Adapter<PassengersPriceR
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        holder.bind(items[holder.adapterPosition])
+        holder.bind(items[position])
     }
 
     override fun getItemCount(): Int = items.size

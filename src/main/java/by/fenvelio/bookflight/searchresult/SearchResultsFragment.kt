@@ -133,7 +133,7 @@ class SearchResultsFragment : BaseBookFlightFragment<FragmentSearchResultsBindin
             }
         }
         override fun onBindViewHolder(holder: FlightDatesViewHolder, position: Int) {
-            holder.bind(items[holder.adapterPosition])
+            holder.bind(items[position])
         }
         override fun getItemCount(): Int = items.size
         fun showSearchDateInCenter(layoutManager: LinearLayoutManager) {

@@ -42,7 +42,7 @@ class ArticlesRecyclerAdapter : RecyclerView.Adapter<ArticlesRecyclerAdapter.Vie
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        holder.bind(items[holder.adapterPosition])
+        holder.bind(items[position])
     }
 
     override fun getItemCount(): Int = items.size

@@ -259,7 +259,7 @@ abstract class PassengersListFragment<TF : FlowViewModel<*, *, *>> :
         }
 
         override fun onBindViewHolder(holder: PassengerInfoViewHolder, position: Int) {
-            holder.bind(passengers[holder.adapterPosition])
+            holder.bind(passengers[position])
         }
 
         override fun getItemCount() = passengers.size

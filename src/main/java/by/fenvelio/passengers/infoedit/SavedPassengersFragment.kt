@@ -98,7 +98,7 @@ class SavedPassengersFragment :
         }
 
         override fun onBindViewHolder(holder: SavedPassengerViewHolder, position: Int) {
-            holder.bind(items[holder.adapterPosition])
+            holder.bind(items[position])
         }
     }
 
