@@ -149,6 +149,8 @@ class BookingTabTest {
         waitUntil("surname error") { field(R.id.et_surname).error != null }
         field(R.id.et_surname).editText!!.setText("PETROV")
         view<TextView>(R.id.actv_gender).text = page.getString(R.string.flights_summary_text_fields_male)
+        // a dot typed first into the empty date field is dropped
+        field(R.id.et_date_of_birth).editText!!.run { append("."); assertEquals("", text.toString()) }
         field(R.id.et_date_of_birth).editText!!.setText(born)
         field(R.id.et_passport_expiration_date).editText!!.setText("14.03.2035")
         click(field(R.id.et_citizenship).editText!!)
