@@ -26,7 +26,7 @@ abstract class ChooserViewModel<TItem>(
 
     // Reloads the list whenever the app locale changes
     private val localeLiveData = LocaleLiveData(app).apply {
-        observeForever { updateList() }
+        observeUntilCleared { updateList() }
     }
 
     private fun setAllItems(value: List<TItem>) {
