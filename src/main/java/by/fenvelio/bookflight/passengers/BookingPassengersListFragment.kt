@@ -14,7 +14,6 @@ import by.fenvelio.location.PhoneChooserViewModel
 import by.fenvelio.navigate
 import by.fenvelio.passengers.info.PassengersListFragment
 import by.fenvelio.sdk.model.Passenger
-import com.epam.common.Amount
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -51,7 +50,7 @@ class BookingPassengersListFragment : PassengersListFragment<BookFlightViewModel
         binding.passengers = flowViewModel.passengersBunch
         binding.dates = flowViewModel.datesText
         // Reads the current total once; a null value is passed through as no amount.
-        binding.amount = flowViewModel.totalCost.value as Amount?
+        binding.amount = flowViewModel.totalCost.value
         binding.lifecycleOwner = viewLifecycleOwner
     }
 

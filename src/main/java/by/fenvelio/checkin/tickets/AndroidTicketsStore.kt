@@ -30,7 +30,7 @@ class AndroidTicketsStore(
     private val db: TicketsDatabase = with(Room.databaseBuilder(context, TicketsDatabase::class.java, "database")) {
         onBuildDb(this)
         this
-    }.build() as TicketsDatabase
+    }.build()
 
     private val ticketDao = db.ticketDao()
 

@@ -89,12 +89,9 @@ val OfferT<ItineraryPartT<Segment>>.arrivalDateTime get() = firstItineraryPartSe
  */
 val OfferT<ItineraryPartT<Segment>>.firstItineraryPartSegments get() = itineraryParts!!.first().segments
 
-/**
- * Assumes the segments are Segment instances; any other type throws ClassCastException.
- */
-val OfferWithoutPrice.departureDateTime get() = (itineraryPart.first().segments.first() as Segment).departure
+val OfferWithoutPrice.departureDateTime get() = itineraryPart.first().segments.first().departure
 
-val OfferWithoutPrice.arrivalDateTime get() = (itineraryPart.first().segments.last() as Segment).arrival
+val OfferWithoutPrice.arrivalDateTime get() = itineraryPart.first().segments.last().arrival
 
 val OfferT<ItineraryPartT<Segment>>.itineraryPart get() = itineraryParts!!.first()
 

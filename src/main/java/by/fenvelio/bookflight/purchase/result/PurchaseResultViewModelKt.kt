@@ -4,14 +4,13 @@ package by.fenvelio.bookflight.purchase.result
 
 import android.content.Context
 import by.fenvelio.bookflight.R
-import by.fenvelio.sdk.model.BaggageFare
 import by.fenvelio.sdk.model.BaggageInfo
 
 fun BaggageInfo.getPurchaseResultExtrasText(context: Context): String {
     // With no excess checked baggage, the extras line shows "-".
     return if (excessCheckedInBaggageQuantity > 0) {
-        // The weight comes from the first fare only, which is cast to BaggageFare.
-        val baggageWeight = (this.fares[0] as BaggageFare).weight
+        // The weight comes from the first fare only.
+        val baggageWeight = this.fares[0].weight
         // The quantity picks the plural form and also fills the count placeholder, followed by the
         // weight.
         val baggageText = context.resources.getQuantityString(
