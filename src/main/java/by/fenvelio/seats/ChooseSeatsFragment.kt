@@ -79,7 +79,6 @@ abstract class ChooseSeatsFragment : BaseFlowFragment<FragmentChooseSeatsBinding
         override fun onBindViewHolder(holder: SimplePassengerViewHolder, position: Int) {
             val binding = holder.binding
             val seat = seatsViewModel.getSelectedSeat(holder.adapterPosition)
-            val passenger = items[holder.adapterPosition]
             binding.seat = seat
             val isEditable = seatsViewModel.canSeatBeChanged(position)
             binding.btnRemoveSeat.visibility = if (isEditable) View.VISIBLE else View.GONE

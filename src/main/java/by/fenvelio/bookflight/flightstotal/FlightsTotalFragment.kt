@@ -37,7 +37,7 @@ class FlightsTotalFragment : BaseBookFlightFragment<FragmentFlightsTotalBinding>
         get() = flowViewModel.fromToHeader
 
     override fun inflateProminentBar(container: FrameLayout) {
-        val barBinding = BarDatesPassengersBinding.inflate(layoutInflater, container, true).apply {
+        BarDatesPassengersBinding.inflate(layoutInflater, container, true).apply {
             passengers = flowViewModel.passengersBunch
             dates = flowViewModel.datesText
             lifecycleOwner = viewLifecycleOwner
