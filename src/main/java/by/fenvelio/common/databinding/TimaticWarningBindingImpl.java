@@ -144,7 +144,7 @@ public class TimaticWarningBindingImpl extends TimaticWarningBinding {
                     timaticItemText = timaticItem.getText();
                 }
         }
-        // safeUnbox turns a null hideBorder into false, so the border is shown by default.
+        // safeUnbox turns a null hideBorder into false, so rounded_border_white_white is the default.
         if ((dirtyFlags & 0x6L) != 0) {
 
 
