@@ -2,11 +2,10 @@ package by.fenvelio.onair
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Observer
 import androidx.lifecycle.Transformations
-import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
+import by.fenvelio.BaseViewModel
 import by.fenvelio.onair.model.Article
 import by.fenvelio.onair.model.Magazine
 import by.fenvelio.onair.model.OnAirMagazine
@@ -21,7 +20,7 @@ import kotlinx.coroutines.withContext
 class OnAirViewModel(
         private val onAirRepository: OnAirRepository,
         private val analytics: Analytics
-) : ViewModel() {
+) : BaseViewModel() {
 
     val state: LiveData<OnAirRepository.State>
         get() = onAirRepository.state
@@ -47,26 +46,19 @@ class OnAirViewModel(
 
     private val _filteredMagazines = MutableLiveData<List<Magazine>>()
 
-    private val stateObserver = Observer<OnAirRepository.State> {
-        if (it is OnAirRepository.State.Done) {
-            allMagazines = it.magazines
-            // Mapping runs on the IO dispatcher and the result is set back on the scope's main
-            // context; until then filtering sees the previous list.
-            viewModelScope.launch { _filteredMagazines.value = mapAllMagazines(allMagazines) }
-            analytics.logEvent("onair_downloaded", "OnAir")
-        }
-    }
-
     init {
-        state.observeForever(stateObserver)
+        observeUntilCleared(state) {
+            if (it is OnAirRepository.State.Done) {
+                allMagazines = it.magazines
+                // Mapping runs on the IO dispatcher and the result is set back on the scope's main
+                // context; until then filtering sees the previous list.
+                viewModelScope.launch { _filteredMagazines.value = mapAllMagazines(allMagazines) }
+                analytics.logEvent("onair_downloaded", "OnAir")
+            }
+        }
         itemsFilter.observeForever {
             _filteredMagazines.value = filterMagazines()
         }
-    }
-
-    override fun onCleared() {
-        state.removeObserver(stateObserver)
-        super.onCleared()
     }
 
     // Groups articles by country into magazines, largest first, and returns the top 10

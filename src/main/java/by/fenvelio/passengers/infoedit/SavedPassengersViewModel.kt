@@ -34,9 +34,7 @@ class SavedPassengersViewModel(
     fun removePassenger(passenger: Passenger) {
         viewModelScope.launch {
             passengersRepository.removePassenger(passenger)
-            _passengers.postValue(
-                passengersRepository.getPassengers()
-            )
+            requestPassengers()
         }
     }
 
