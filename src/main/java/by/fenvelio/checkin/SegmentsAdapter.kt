@@ -20,9 +20,9 @@ class SegmentsAdapter(context: Context,
                       aircrafts: AircraftRepository) :
     RecyclerView.Adapter<SegmentsAdapter.ViewHolder>() {
     /**
-     * Assigned only in the observer below; each emission replaces the whole list.
+     * Empty until the source first emits; each emission replaces the whole list.
      */
-    private lateinit var data: List<SegmentVO>
+    private var data: List<SegmentVO> = emptyList()
 
     init {
         // Segments are wrapped in SegmentVO once per emission, not per bind, and openForCheckIn

@@ -182,6 +182,7 @@ class BookingTabTest {
         view<CompoundButton>(R.id.switch_passport_data_agreement).isChecked = true
         tap(R.id.continue_button)
         waitUntil("overview") { page is BookingOverviewFragment }
+        assertEquals("ERIP offered", View.VISIBLE, view<View>(R.id.radio_erip_system).visibility)
     }
 
     private fun total() = view<TextView>(R.id.tv_sum_price).text.toString()

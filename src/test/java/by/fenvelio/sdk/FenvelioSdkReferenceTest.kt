@@ -1,5 +1,6 @@
 package by.fenvelio.sdk
 
+import by.fenvelio.sdk.repositories.AirportCode
 import by.fenvelio.sdk.repositories.CityCode
 import by.fenvelio.sdk.support.Language
 import com.epam.common.Currency
@@ -21,6 +22,8 @@ class FenvelioSdkReferenceTest {
         val minsk = cities[CityCode("MSQ"), Language.Russian]!!
         assertEquals("Минск" to "Беларусь", minsk.name to minsk.country.name)
         assertEquals(listOf("MOW", "RIX", "IST", "TBS", "DXB"), cities.getAvailableFrom(CityCode("MSQ"), Language.English).map { it.cityCode.code })
+        // an airport's city comes in the airport's language, not the one current when the SDK loaded
+        assertEquals("Москва", StubBackend.sdk().getAirports()[AirportCode("SVO"), Language.Russian].city.name)
     }
 
     @Test

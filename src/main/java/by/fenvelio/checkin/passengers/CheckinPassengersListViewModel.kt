@@ -58,5 +58,5 @@ class CheckinPassengersListViewModel(
   }
 
   override fun isPassengerChecked(passengerIndex: Int): Boolean =
-      (passengersToCheckin as Iterable<Any>).contains(passengerIndex)
+      passengers.value?.getOrNull(passengerIndex)?.fullName in passengersToCheckin
 }

@@ -42,10 +42,6 @@ class AndroidPassengersStore(
     }
 
     override suspend fun add(passenger: Passenger) {
-        // Runs on the store's own scope, so add returns before the row is written; a getAll called
-        // right after may not include it yet.
-        coroutineContext.launch {
-            passengerDao.add(PassengersEntity.fromPassenger(passenger))
-        }
+        passengerDao.add(PassengersEntity.fromPassenger(passenger))
     }
 }

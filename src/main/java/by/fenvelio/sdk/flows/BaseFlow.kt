@@ -319,6 +319,8 @@ internal abstract class BaseFlow(
         // If the payment data arrived before the second request is built, this value is used
         // directly and the suspension is skipped.
         var cachedResult: Received3rdPartyData? = null
+        // Guards both variables above, which the server's thread and the coroutine share.
+        val lock = Any()
 
         // The handler can run before or after the coroutine below suspends. It stores the parsed
         // data in cachedResult and resumes the continuation only if one is already set, so an
@@ -328,8 +330,10 @@ internal abstract class BaseFlow(
             httpServer.stop()
 
             val received = Received3rdPartyData.parse(parsedBody)
-            cachedResult = received
-            continuation?.resume(received)
+            synchronized(lock) {
+                cachedResult = received
+                continuation
+            }?.resume(received)
         }
 
         val afopClientDetail = AfopClientDetail(
@@ -391,11 +395,14 @@ internal abstract class BaseFlow(
                             ),
                             fopCode = paymentMethod.code,
                             fopSubcode = paymentMethod.subCode,
-                            received3rdPartyData = cachedResult
+                            received3rdPartyData = synchronized(lock) { cachedResult }
                                 ?: suspendCancellableCoroutine {
                                     // The server handler resumes this continuation once the
-                                    // third-party data arrives.
-                                    continuation = it
+                                    // third-party data arrives, unless it came in meanwhile.
+                                    synchronized(lock) {
+                                        continuation = it
+                                        cachedResult
+                                    }?.let { received -> it.resume(received) }
                                 },
                         )
                     ),

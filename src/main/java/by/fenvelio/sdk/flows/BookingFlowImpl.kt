@@ -327,7 +327,7 @@ internal class BookingFlowImpl private constructor(
             if (BuildKonfig.DISABLE_ERIP) return listOf(PaymentMethod.Card)
 
             val evcOffer = selectedOffers.firstOrNull { it.fenvelioBrand == FenvelioBrand.Promotion }
-            return if (evcOffer != null) listOf(PaymentMethod.Card) else listOf(PaymentMethod.Card)
+            return if (evcOffer != null) listOf(PaymentMethod.Card) else listOf(PaymentMethod.Card, PaymentMethod.Erip)
         }
 
     override suspend fun purchaseCall(paymentData: PaymentData): BookingResultT<TravelPartOrRef, PassengerOrRef> =

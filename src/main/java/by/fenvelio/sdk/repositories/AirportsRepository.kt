@@ -14,13 +14,12 @@ class AirportsRepository(
     private val citiesRepository: CitiesRepository
 ) {
     /**
-     * Built once, at construction. The city lookup below uses the language that is current at that
-     * moment, so all three maps share cities in that one language.
+     * Built once, at construction. Each map has its cities in its own language.
      */
     private val airports = listOf(
-        buildAirportsMap(enLocations),
-        buildAirportsMap(ruLocations),
-        buildAirportsMap(beLocations)
+        buildAirportsMap(enLocations, Language.English),
+        buildAirportsMap(ruLocations, Language.Russian),
+        buildAirportsMap(beLocations, Language.Belorussian)
     )
 
     /**
@@ -28,7 +27,7 @@ class AirportsRepository(
      * city named after the airport is used, with an unknown country. If codes repeat, associateBy
      * keeps the last one.
      */
-    private fun buildAirportsMap(locations: Locations) =
+    private fun buildAirportsMap(locations: Locations, language: Language) =
         locations.airport.map { (code, name) ->
             Airport(
                 AirportCode(code.code),
@@ -36,7 +35,7 @@ class AirportsRepository(
                 // The city is the first one in the route settings that lists this airport
                 apiSettings.routeSetting.cities.entries.firstOrNull { (_, description) ->
                     code in description.airports
-                }?.key?.let { cityCode -> citiesRepository[CityCode(cityCode.code)] }
+                }?.key?.let { cityCode -> citiesRepository[CityCode(cityCode.code), language] }
                     ?: City(CityCode(name), CountryDesc.Unknown, name, listOf(), true)
             )
         }.associateBy { it.airportCode }

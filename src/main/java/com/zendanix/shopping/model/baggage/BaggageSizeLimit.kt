@@ -14,7 +14,7 @@ data class BaggageSizeLimit(
         @IntRange(0) val value: Int,
         val baggageSizeUnit: SizeUnit) {
 
-    fun convertValueTo(unit: SizeUnit) {
-        SizeConverter.convertValue(value, baggageSizeUnit, unit)
+    fun convertValueTo(unit: SizeUnit): Int {
+        return SizeConverter.convertValue(value, baggageSizeUnit, unit)
     }
 }

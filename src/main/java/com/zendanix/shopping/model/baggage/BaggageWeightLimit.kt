@@ -14,7 +14,7 @@ data class BaggageWeightLimit(
         @FloatRange(from = 0.0, to = 100.0) val value: Double,
         val bagUnit: WeightUnit) {
 
-    fun convertValueTo(unit: WeightUnit) {
-        WeightConverter.convertValue(value, bagUnit, unit)
+    fun convertValueTo(unit: WeightUnit): Double {
+        return WeightConverter.convertValue(value, bagUnit, unit)
     }
 }

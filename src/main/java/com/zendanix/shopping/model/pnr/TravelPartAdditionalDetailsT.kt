@@ -25,7 +25,7 @@ data class TravelPartAdditionalDetailsT<T : TravelPartOrRef, P : PassengerOrRef>
          * These constant names become the keys of eligibilitiesCodes when it is serialized, so
          * renaming one changes the keys in the encoded data.
          */
-        ANCEL_FEE_WAIVER,
+        CANCEL_FEE_WAIVER,
         CHANGE_FEE_WAIVER,
         PROMO
     }
